@@ -1,0 +1,5 @@
+package com.dorvafen.gogofishsp;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
