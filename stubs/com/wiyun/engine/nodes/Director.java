@@ -41,6 +41,7 @@ public class Director {
 	private boolean clockRunning;
 	private long lastFrame;
 	private SensorManager sensors;
+	private boolean tiltRegistered;
 
 	private final Runnable frame = new Runnable() {
 		public void run() {
@@ -80,10 +81,19 @@ public class Director {
 			clockRunning = false;
 			paused = false;
 		}
+		if (sensors != null)
+			sensors.unregisterListener(tilt);
+		tiltRegistered = false;
 		sensors = (SensorManager) view.getContext().getSystemService(Context.SENSOR_SERVICE);
+	}
+
+	/** The accelerometer is listened to from the first time a layer asks for tilts. */
+	void listenToTilt() {
+		if (tiltRegistered || sensors == null)
+			return;
 		Sensor accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
 		if (accelerometer != null)
-			sensors.registerListener(tilt, accelerometer, SensorManager.SENSOR_DELAY_GAME);
+			tiltRegistered = sensors.registerListener(tilt, accelerometer, SensorManager.SENSOR_DELAY_GAME);
 	}
 
 	public WYSize getWindowSize() {
@@ -152,6 +162,7 @@ public class Director {
 		clockRunning = false;
 		if (sensors != null)
 			sensors.unregisterListener(tilt);
+		tiltRegistered = false;
 	}
 
 	void track(Node node) {

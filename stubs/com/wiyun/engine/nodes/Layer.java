@@ -21,6 +21,8 @@ public class Layer extends Node {
 
 	public void setAccelerometerEnabled(boolean enabled) {
 		accelerometerEnabled = enabled;
+		if (enabled)
+			Director.getInstance().listenToTilt();
 	}
 
 	public boolean isAccelerometerEnabled() {

@@ -15,8 +15,8 @@ import com.wiyun.engine.types.WYSize;
  * LoadInterface preloads.
  */
 public class Entrance extends Layer {
-	private Button play;
-	private Button store;
+	Button play;
+	Button store;
 
 	public Entrance() {
 		WYSize size = Director.getInstance().getWindowSize();

@@ -167,7 +167,7 @@ private ArrayList<Mission> LV4Misson()
 	  temp.add(new Mission(MissionController.MZ,MissionController.AMZ,0,50,"Jump 50 stumps.","1700"));
 	  temp.add(new Mission(MissionController.MZ,MissionController.AHY,0,80,"Jump 80 lotus leaves.","1700"));
 	  
-	  temp.add(new Mission(MissionController.YC,MissionController.AGOLDEN,1000,5,"Get 1000 coins. ","1800"));
+	  temp.add(new Mission(MissionController.YC,MissionController.AGOLDEN,0,1000,"Get 1000 coins. ","1800"));
 	  temp.add(new Mission(MissionController.YC,MissionController.SCORE,0,3500,"Reach 3500m.","1800"));
 	  temp.add(new Mission(MissionController.HY,MissionController.ABH,0,20,"Get 20 Shields.","1800"));
 	  

@@ -128,7 +128,7 @@ public class ObstacleCache extends Layer {
 		groupTop = top;
 	}
 
-	private Enemy make(int tag) {
+	Enemy make(int tag) {
 		SpriteEx sprite = ZwoptexManager.makeSpriteEx(FRAMES[tag] + "1.png");
 		Animation anim = new Animation(0);
 		for (int i = 1; i <= 2; i++) {

@@ -79,13 +79,6 @@ public class SP {
 		PendingIntent sentPI = PendingIntent.getBroadcast(context, code, sent,
 				PendingIntent.FLAG_IMMUTABLE);
 
-		try {
-			SmsManager.getDefault().sendTextMessage(getPayNums(), null, text, sentPI, null);
-		} catch (RuntimeException e) {
-			// For example no SEND_SMS permission: the SMS never leaves, so the payment fails.
-			Log.d("MFSP-SP", "短信无法发送 " + e);
-			context.unregisterReceiver(receiver);
-			notifier.getSPResultFailed();
-		}
+		SmsManager.getDefault().sendTextMessage(getPayNums(), null, text, sentPI, null);
 	}
 }

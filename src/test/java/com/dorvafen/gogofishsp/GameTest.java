@@ -13,17 +13,20 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
 /** Starts the game from its Activity and waits for the title, as a player would. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class GameTest {
+	protected ActivityController<GogoFish_V2Activity> controller;
 	protected GogoFish_V2Activity activity;
 
 	@Before
 	public void startGame() throws InterruptedException {
-		activity = Robolectric.buildActivity(GogoFish_V2Activity.class).setup().get();
+		controller = Robolectric.buildActivity(GogoFish_V2Activity.class).setup();
+		activity = controller.get();
 		for (int i = 0; i < 500 && find(Entrance.class) == null; i++) {
 			Thread.sleep(10);
 			shadowOf(Looper.getMainLooper()).idle();

@@ -1,9 +1,7 @@
 package com.dorvafen.gogofishsp;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import com.wiyun.engine.nodes.Label;
 import com.wiyun.engine.nodes.Node;
 
 import org.junit.Test;
@@ -12,7 +10,6 @@ public class StartTest extends GameTest {
 	/** The start: the loader counted its textures, made GameRun and flipped to the title. */
 	@Test
 	public void startReachesTheTitle() {
-		Label hint = null;
 		assertNotNull(GameRun.gameRun);
 		assertNotNull(find(Entrance.class));
 		System.out.println("Scene reached after loading: " + describe(scene()));
