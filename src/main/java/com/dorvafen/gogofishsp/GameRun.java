@@ -442,9 +442,13 @@ public class GameRun extends Layer {
 		sp.PlayGameOnceTimes();
 
 		GameOverLayer over = GameOverLayer.getInstance;
-		positionAF1 = settle(over.AF1update(mc, missionList.get(positionAF1)), positionAF1, "positionAF1");
-		positionAF2 = settle(over.AF2update(mc, missionList.get(positionAF2)), positionAF2, "positionAF2");
-		positionAF3 = settle(over.AF3update(mc, missionList.get(positionAF3)), positionAF3, "positionAF3");
+		MissionPointer af1 = settle(over.AF1update(mc, missionList.get(positionAF1)), positionAF1, "positionAF1");
+		MissionPointer af2 = settle(over.AF2update(mc, missionList.get(positionAF2)), positionAF2, "positionAF2");
+		MissionPointer af3 = settle(over.AF3update(mc, missionList.get(positionAF3)), positionAF3, "positionAF3");
+		positionAF1 = af1.Postion;
+		positionAF2 = af2.Postion;
+		positionAF3 = af3.Postion;
+		sp.setGolden(af1.Vaules + af2.Vaules + af3.Vaules);
 
 		over.setscore("" + score);
 		over.setgolden("" + mc.getDate(MissionController.GOLDEN));
@@ -454,15 +458,15 @@ public class GameRun extends Layer {
 	}
 
 	/**
-	 * A met mission pays its reward and is finished; its slot moves to the next mission that is
-	 * neither finished nor shown. Returns the slot's mission position.
+	 * A met mission is finished and its slot moves to the next mission that is neither finished
+	 * nor shown. Returns the slot's mission position and the reward earned.
 	 */
-	private int settle(boolean met, int position, String key) {
+	private MissionPointer settle(boolean met, int position, String key) {
 		if (!met)
-			return position;
+			return new MissionPointer(position, 0);
 		MySharedPreference sp = MySharedPreference.getInstance;
 		Mission mission = missionList.get(position);
-		sp.setGolden(Integer.valueOf(mission.getReward()));
+		int reward = Integer.valueOf(mission.getReward());
 		mission.setFinished(true);
 		mission.setneedSettlement(false);
 		sp.setMissionFinished(finishedKey(position), true);
@@ -472,10 +476,10 @@ public class GameRun extends Layer {
 			if (!next.isFinished() && !next.beDoing()) {
 				next.setDoing();
 				sp.setAFPosition(key, i);
-				return i;
+				return new MissionPointer(i, reward);
 			}
 		}
-		return position;
+		return new MissionPointer(position, reward);
 	}
 
 	public boolean haveNewRecord() {

@@ -12,7 +12,7 @@ public class StartTest extends GameTest {
 	public void startReachesTheTitle() {
 		assertNotNull(GameRun.gameRun);
 		assertNotNull(find(Entrance.class));
-		System.out.println("Scene reached after loading: " + describe(scene()));
+		System.out.println("Scene reached after loading (GameRun created): " + describe(scene()));
 	}
 
 	private static String describe(Node scene) {
