@@ -383,7 +383,7 @@ public class PayUI extends Sprite implements SPUpdateNotifier {
     }
 
     public void displayChoosePage() {
-        offerbuttonclick = true;
+        offerbuttonclick = false;
         choosepage.setVisible(true);
         activeFailedPage.setVisible(false);
         activeSuccessPage.setVisible(false);

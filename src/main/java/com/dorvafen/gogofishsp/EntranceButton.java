@@ -319,7 +319,6 @@ public class EntranceButton extends Layer
     }
     public void SharedOnClick(){
     	GameRun.gameRun.playButtonEffect();
-		GogoFish_V2Activity.getInstance.ShareGame();
 		Director.getInstance().runThread(new Runnable(){ 
 		      public void run() { 
 		          // Looper.prepare gives this worker thread a message queue, which Android needs
