@@ -18,8 +18,4 @@ public class MenuItemToggle extends MenuItem {
 	public void setSelectedIndex(int index) {
 		selected = Math.max(0, Math.min(items.length - 1, index));
 	}
-
-	public int getSelectedIndex() {
-		return selected;
-	}
 }

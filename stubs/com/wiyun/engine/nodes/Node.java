@@ -152,10 +152,6 @@ public class Node extends BaseWYObject {
 		}
 	}
 
-	public Node getParent() {
-		return parent;
-	}
-
 	public void setTag(int tag) {
 		this.tag = tag;
 	}
@@ -212,10 +208,6 @@ public class Node extends BaseWYObject {
 		this.alpha = alpha;
 	}
 
-	public int getAlpha() {
-		return alpha;
-	}
-
 	public void setColor(WYColor3B color) {
 		this.color = color;
 	}
@@ -226,10 +218,6 @@ public class Node extends BaseWYObject {
 
 	public void clearClipRect() {
 		clipRect = null;
-	}
-
-	public WYRect getClipRect() {
-		return clipRect;
 	}
 
 	/** Touch order is kept, but the stand-in hands touches only to layers. */
@@ -257,10 +245,6 @@ public class Node extends BaseWYObject {
 		running = false;
 		for (Node child : getChildren())
 			child.onExit();
-	}
-
-	public boolean isRunning() {
-		return running;
 	}
 
 	/** Stops this node's actions and timers. */

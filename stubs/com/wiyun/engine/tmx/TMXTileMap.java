@@ -5,18 +5,7 @@ import com.wiyun.engine.nodes.Node;
 import com.wiyun.engine.opengl.Texture2D;
 
 public class TMXTileMap extends Node {
-	private final int resId;
-
-	private TMXTileMap(int resId) {
-		this.resId = resId;
-	}
-
 	public static TMXTileMap make(int resId, Texture2D... textures) {
-		return new TMXTileMap(resId);
-	}
-
-	/** The raw resource of the map. */
-	public int getResId() {
-		return resId;
+		return new TMXTileMap();
 	}
 }
