@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.wiyun.engine.nodes.AtlasLabel;
 import com.wiyun.engine.nodes.Director;
+import com.wiyun.engine.nodes.Label;
 import com.wiyun.engine.nodes.Node;
 import com.wiyun.engine.nodes.Scene;
 
@@ -16,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Starts the game from its Activity and waits for the title, as a player would. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +68,25 @@ public abstract class GameTest {
 		find(Entrance.class).onPlayButtonClick();
 		idle(3.1);
 		return GameRun.gameRun;
+	}
+
+	/** Puts an item of ObstacleCache's kind at the fish and lets a frame pass. */
+	protected static void meet(GameRun run, int tag) {
+		Enemy e = run.obstacles.make(tag);
+		e.setPosition(run.protagonist.fish.getPositionX(), Protagonist.FISH_Y + 20);
+		e.activateEnemy();
+		idle(0.05);
+	}
+
+	/** The texts of the labels under a node. */
+	protected static List<String> texts(Node node) {
+		List<String> found = new ArrayList<String>();
+		if (node instanceof Label)
+			found.add(((Label) node).getText());
+		if (node instanceof AtlasLabel)
+			found.add(((AtlasLabel) node).getText());
+		for (Node child : node.getChildren())
+			found.addAll(texts(child));
+		return found;
 	}
 }

@@ -14,16 +14,11 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import com.dorvafen.gogofish_store.Store;
-import com.wiyun.engine.nodes.AtlasLabel;
-import com.wiyun.engine.nodes.Label;
-import com.wiyun.engine.nodes.Node;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
 
-import java.util.ArrayList;
-import java.util.List;
 
 public class RunTest extends GameTest {
 	private static final MySharedPreference sp() {
@@ -32,14 +27,6 @@ public class RunTest extends GameTest {
 
 	private static int count(GameRun run, int counter) {
 		return run.mc.getDate(counter);
-	}
-
-	/** Puts an item of ObstacleCache's kind at the fish and lets a frame pass. */
-	private static void meet(GameRun run, int tag) {
-		Enemy e = run.obstacles.make(tag);
-		e.setPosition(run.protagonist.fish.getPositionX(), Protagonist.FISH_Y + 20);
-		e.activateEnemy();
-		idle(0.05);
 	}
 
 	private void touch(int action, float x, long downTime) {
@@ -51,17 +38,6 @@ public class RunTest extends GameTest {
 		long down = SystemClock.uptimeMillis();
 		touch(MotionEvent.ACTION_DOWN, 320, down);
 		touch(MotionEvent.ACTION_UP, 320, down);
-	}
-
-	private static List<String> texts(Node node) {
-		List<String> found = new ArrayList<String>();
-		if (node instanceof Label)
-			found.add(((Label) node).getText());
-		if (node instanceof AtlasLabel)
-			found.add(((AtlasLabel) node).getText());
-		for (Node child : node.getChildren())
-			found.addAll(texts(child));
-		return found;
 	}
 
 	@Test

@@ -40,9 +40,7 @@ public class ServicesTest extends GameTest {
 
 	private GameRun crash() {
 		GameRun run = play();
-		Enemy rock = run.obstacles.make(ObstacleCache.yc_Tag);
-		rock.setPosition(320, Protagonist.FISH_Y + 20);
-		rock.activateEnemy();
+		meet(run, ObstacleCache.yc_Tag);
 		idle(0.5);
 		assertTrue(run.continueUI.isVisible() && !run.playing);
 		return run;

@@ -17,7 +17,6 @@ import com.dorvafen.gogofish_store.StoreFrame;
 import com.dorvafen.sp.SP;
 import com.wiyun.engine.nodes.AtlasLabel;
 import com.wiyun.engine.nodes.Button;
-import com.wiyun.engine.nodes.Label;
 import com.wiyun.engine.nodes.Layer;
 import com.wiyun.engine.nodes.Node;
 import com.wiyun.engine.nodes.ProgressTimer;
@@ -40,24 +39,6 @@ public class StoreTest extends GameTest {
 	private static Store openFromTitle() {
 		find(Entrance.class).onStoreButtonClick();
 		return Store.getInstance;
-	}
-
-	private static void meet(GameRun run, int tag) {
-		Enemy e = run.obstacles.make(tag);
-		e.setPosition(run.protagonist.fish.getPositionX(), Protagonist.FISH_Y + 20);
-		e.activateEnemy();
-		idle(0.05);
-	}
-
-	private static List<String> texts(Node node) {
-		List<String> found = new ArrayList<String>();
-		if (node instanceof Label)
-			found.add(((Label) node).getText());
-		if (node instanceof AtlasLabel)
-			found.add(((AtlasLabel) node).getText());
-		for (Node child : node.getChildren())
-			found.addAll(texts(child));
-		return found;
 	}
 
 	private static <T> List<T> children(Node node, Class<T> type) {
