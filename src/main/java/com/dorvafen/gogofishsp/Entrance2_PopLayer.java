@@ -7,7 +7,6 @@ import com.wiyun.engine.nodes.Layer;
  */
 public class Entrance2_PopLayer extends Layer {
 	private boolean expend = false;
-	private boolean focused = false;
 
 	public void setExpend(boolean expend) {
 		this.expend = expend;
@@ -17,7 +16,7 @@ public class Entrance2_PopLayer extends Layer {
 		return expend;
 	}
 
+	/** The panel takes no touches of its own, so focus changes nothing here. */
 	public void setFocused(boolean focused) {
-		this.focused = focused;
 	}
 }
