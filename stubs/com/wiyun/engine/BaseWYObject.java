@@ -1,6 +1,6 @@
 /*
- * Stand-in for the WiEngine 2D engine (com.wiyun.engine): plain Java, renders nothing and reads
- * no image, font, map or sound file. Only the members that the game calls.
+ * Stand-in for the WiEngine 2D engine (com.wiyun.engine): plain Java, renders nothing; of the
+ * assets it reads only the PNGs' sizes and the atlases' frames. Only the members the game calls.
  */
 package com.wiyun.engine;
 

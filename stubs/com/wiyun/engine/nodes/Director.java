@@ -1,8 +1,9 @@
 /*
  * Stand-in for the WiEngine 2D engine's director: keeps the running scene and the scene stack,
- * and runs a frame clock on the main Looper that steps every node's actions and timers. It hands
- * touches from the engine view and tilts from the accelerometer to the layers that enabled them.
- * Nothing is drawn.
+ * and runs a frame clock on the main Looper that steps every node's actions and timers. A touch on
+ * the engine view that lands on a visible, enabled button or menu item clicks it when the finger
+ * lifts (the highest touch priority first, then the top-most); other touches, and tilts from the
+ * accelerometer, go to the layers that enabled them. Nothing is drawn.
  */
 package com.wiyun.engine.nodes;
 
@@ -15,10 +16,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.wiyun.engine.actions.Action;
 import com.wiyun.engine.opengl.WYGLSurfaceView;
 import com.wiyun.engine.transitions.TransitionScene;
+import com.wiyun.engine.types.WYPoint;
 import com.wiyun.engine.types.WYSize;
 import com.wiyun.engine.utils.TargetSelector;
 
@@ -41,6 +44,8 @@ public class Director {
 	private boolean clockRunning;
 	private long lastFrame;
 	private SensorManager sensors;
+	private View view;
+	private Node pressed;
 	private boolean tiltRegistered;
 
 	private final Runnable frame = new Runnable() {
@@ -81,6 +86,8 @@ public class Director {
 			clockRunning = false;
 			paused = false;
 		}
+		this.view = view;
+		pressed = null;
 		if (sensors != null)
 			sensors.unregisterListener(tilt);
 		tiltRegistered = false;
@@ -98,6 +105,18 @@ public class Director {
 
 	public WYSize getWindowSize() {
 		return WYSize.make(640, 960);
+	}
+
+	/** The context of the engine view, whose assets hold the images and atlases. */
+	public Context getContext() {
+		return view.getContext();
+	}
+
+	/** A point of the engine view (pixels, y down) in the window (640 x 960, y up). */
+	public WYPoint convertToGL(float x, float y) {
+		WYSize size = getWindowSize();
+		return WYPoint.make(x * size.width / view.getWidth(),
+				size.height - y * size.height / view.getHeight());
 	}
 
 	public Scene getRunningScene() {
@@ -195,7 +214,24 @@ public class Director {
 		}
 	}
 
+	/**
+	 * A touch that goes down on a button or menu item is that item's alone: it clicks it when the
+	 * finger lifts on it still. Other touches go to the layers.
+	 */
 	public boolean dispatchTouch(MotionEvent event) {
+		WYPoint p = convertToGL(event.getX(), event.getY());
+		int action = event.getActionMasked();
+		if (action == MotionEvent.ACTION_DOWN)
+			pressed = clickableAt(p);
+		if (pressed != null) {
+			if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+				Node hit = pressed;
+				pressed = null;
+				if (action == MotionEvent.ACTION_UP && clickableAt(p) == hit)
+					hit.activate();
+			}
+			return true;
+		}
 		boolean handled = false;
 		for (Layer layer : layers(true)) {
 			switch (event.getActionMasked()) {
@@ -212,6 +248,29 @@ public class Director {
 			}
 		}
 		return handled;
+	}
+
+	/** Of the visible, enabled buttons and menu items under the point, the first of the top priority. */
+	private Node clickableAt(WYPoint p) {
+		List<Node> hits = new ArrayList<Node>();
+		if (running != null && !paused)
+			hits(running, p, hits);
+		Node best = null;
+		for (Node hit : hits)
+			if (best == null || hit.touchPriority > best.touchPriority)
+				best = hit;
+		return best;
+	}
+
+	/** The buttons and menu items under the point, top-most first; hidden or disabled nodes hold none. */
+	private static void hits(Node node, WYPoint p, List<Node> found) {
+		if (!node.isVisible() || !node.isEnabled())
+			return;
+		List<Node> children = node.getChildren();
+		for (int i = children.size() - 1; i >= 0; i--)
+			hits(children.get(i), p, found);
+		if (node.selector != null && node.contains(p.x, p.y))
+			found.add(node);
 	}
 
 	/** The visible layers of the running scene that take touches (or tilts). */

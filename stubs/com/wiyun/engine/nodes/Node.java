@@ -8,6 +8,7 @@ package com.wiyun.engine.nodes;
 import com.wiyun.engine.BaseWYObject;
 import com.wiyun.engine.actions.Action;
 import com.wiyun.engine.types.WYColor3B;
+import com.wiyun.engine.types.WYPoint;
 import com.wiyun.engine.types.WYRect;
 import com.wiyun.engine.utils.TargetSelector;
 
@@ -36,6 +37,9 @@ public class Node extends BaseWYObject {
 	private float width, height;
 	private boolean running;
 	private int pointer;
+	/** What a click calls: set on buttons and menu items only. */
+	TargetSelector selector;
+	int touchPriority;
 	final List<Action> actions = new ArrayList<Action>();
 	final List<TargetSelector> timers = new ArrayList<TargetSelector>();
 	boolean actionsPaused;
@@ -220,8 +224,37 @@ public class Node extends BaseWYObject {
 		clipRect = null;
 	}
 
-	/** Touch order is kept, but the stand-in hands touches only to layers. */
+	/** Of the buttons under a touch, the one with the highest priority takes it. */
 	public void setTouchPriority(int priority) {
+		touchPriority = priority;
+	}
+
+	/** The selector that a click on this button or menu item calls, or null for other nodes. */
+	public TargetSelector getSelector() {
+		return selector;
+	}
+
+	/** A click: the Director calls this when a touch lifts on the node. */
+	void activate() {
+		selector.invoke();
+	}
+
+	/** A point of this node's space (origin at its bottom-left corner) in scene space. */
+	public WYPoint convertToWorldSpace(float px, float py) {
+		float wx = x + scale * (px - anchorX * width);
+		float wy = y + scale * (py - anchorY * height);
+		return parent == null ? WYPoint.make(wx, wy) : parent.convertToWorldSpace(wx, wy);
+	}
+
+	/** A point of scene space in this node's space. */
+	public WYPoint convertToNodeSpace(float px, float py) {
+		WYPoint p = parent == null ? WYPoint.make(px, py) : parent.convertToNodeSpace(px, py);
+		return WYPoint.make((p.x - x) / scale + anchorX * width, (p.y - y) / scale + anchorY * height);
+	}
+
+	boolean contains(float px, float py) {
+		WYPoint p = convertToNodeSpace(px, py);
+		return p.x >= 0 && p.y >= 0 && p.x < width && p.y < height;
 	}
 
 	/** The position in scene space: the sum of the positions of this node and its parents. */

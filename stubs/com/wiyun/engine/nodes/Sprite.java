@@ -1,4 +1,4 @@
-/* Stand-in for the WiEngine 2D engine's sprite: a node showing a texture or an atlas frame. */
+/* Stand-in for the WiEngine 2D engine's sprite: a node showing a texture or an atlas frame, at its size. */
 package com.wiyun.engine.nodes;
 
 import com.wiyun.engine.opengl.Texture2D;
@@ -26,12 +26,18 @@ public class Sprite extends Node {
 
 	public static Sprite make(Texture2D texture) {
 		Sprite s = new Sprite();
-		s.display = texture;
+		s.setTexture(texture);
 		return s;
+	}
+
+	void setTexture(Texture2D texture) {
+		display = texture;
+		setContentSize(texture.getWidth(), texture.getHeight());
 	}
 
 	public void setDisplayFrame(SpriteFrame frame) {
 		display = frame;
+		setContentSize(frame.getRect().width, frame.getRect().height);
 	}
 
 	public void setFlipX(boolean flip) {

@@ -11,7 +11,7 @@ public class SpriteEx extends Sprite {
 
 	public static SpriteEx make(Texture2D texture) {
 		SpriteEx s = new SpriteEx();
-		s.display = texture;
+		s.setTexture(texture);
 		return s;
 	}
 

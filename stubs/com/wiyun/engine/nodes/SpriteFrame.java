@@ -1,14 +1,21 @@
-/* Stand-in for the WiEngine 2D engine's sprite frame: a named frame of an atlas, and its time. */
+/* Stand-in for the WiEngine 2D engine's sprite frame: a named rectangle of an atlas, and its time. */
 package com.wiyun.engine.nodes;
 
 import com.wiyun.engine.BaseWYObject;
+import com.wiyun.engine.types.WYRect;
 
 public class SpriteFrame extends BaseWYObject {
 	private final String name;
+	private final WYRect rect;
 	private float duration;
 
-	public SpriteFrame(String name) {
+	public SpriteFrame(String name, WYRect rect) {
 		this.name = name;
+		this.rect = rect;
+	}
+
+	public WYRect getRect() {
+		return rect;
 	}
 
 	public void setDuration(float duration) {

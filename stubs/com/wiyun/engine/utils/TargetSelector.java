@@ -46,6 +46,11 @@ public class TargetSelector {
 		}
 	}
 
+	/** The method's name. */
+	public String getName() {
+		return name;
+	}
+
 	/** True when the selector takes one float, which the scheduler fills with the frame's delta. */
 	public boolean takesDelta() {
 		return types.length == 1 && types[0] == float.class;

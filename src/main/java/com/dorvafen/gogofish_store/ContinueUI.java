@@ -298,7 +298,7 @@ public class ContinueUI extends Sprite implements SPUpdateNotifier
     {
         Label title = (Label) Label.make(str,
         		38,
-        		"GameOverUI/impact.TTF",
+        		"GameOverUI/impact.ttf",
         		false,500).autoRelease();
          
          title.setColor(WYColor3B.make(0,0,0));     

@@ -290,7 +290,7 @@ public class PayUI extends Sprite implements SPUpdateNotifier {
     }
 
     private Label createLabel(String words) {
-        Label label = (Label) Label.make(words, 38, "GameOverUI/impact.TTF", false, 500).autoRelease();
+        Label label = (Label) Label.make(words, 38, "GameOverUI/impact.ttf", false, 500).autoRelease();
         label.setColor(WYColor3B.make(0, 0, 0));
         label.setAnchor(0.5f, 0.5f);
         label.setAlignment(0);

@@ -34,6 +34,9 @@ public class Store extends Scene {
 	//关卡 2 到 5 的解锁价格
 	private static final int[] LV_PRICE = { 5000, 10000, 20000, 30000 };
 	private static final int FIRST_LV = 2;
+	/** The cards stand in two columns at this scale, so that all eleven fit under the gold. */
+	private static final float CARD_SCALE = 0.68f;
+	private static final float CARD_STEP = 110;
 
 	private boolean fromGame;
 	private WYSize size;
@@ -108,7 +111,7 @@ public class Store extends Scene {
 	}
 
 	/**
-	 * Cards go in one column under the gold label, 80 apart, in the order they are made.
+	 * Cards go in two columns under the gold label, row by row in the order they are made.
 	 */
 	private StoreFrame createFrame(int type, String buylink, String selectlink, String icon,
 			String name, String portrayal) {
@@ -117,7 +120,9 @@ public class Store extends Scene {
 		StoreFrame frame = new StoreFrame(temp.getPointer(), type, this, buylink, selectlink, icon);
 		frame.autoRelease(true);
 		frame.setAnchor(0.5f, 1f);
-		frame.setPosition(size.width / 2, size.height - 80 - frameCount * 80);
+		frame.setScale(CARD_SCALE);
+		frame.setPosition(size.width / 4 * (1 + 2 * (frameCount % 2)),
+				size.height - 80 - frameCount / 2 * CARD_STEP);
 		frame.setNameText(name);
 		frame.setPortrayalText(portrayal);
 		addChild(frame);

@@ -21,6 +21,7 @@ import com.wiyun.engine.types.WYColor3B;
 import com.wiyun.engine.types.WYRect;
 import com.wiyun.engine.types.WYSize;
 import com.wiyun.engine.utils.TargetSelector;
+import com.wiyun.engine.utils.ZwoptexManager;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -81,6 +82,8 @@ public class GameRun extends Layer {
 		operatermode = sp.isGravityMode();
 		ispay = sp.getisPay();
 		WYSize size = Director.getInstance().getWindowSize();
+		// The UI atlas that the panels, the title's tray and the store take their frames from.
+		ZwoptexManager.addZwoptex("uisum2", "uisum2.plist", false, Texture2D.makePNG("uisum2.png"));
 
 		coast = new Coast();
 		fengjin = new Fengjin();

@@ -7,6 +7,7 @@ import com.wiyun.engine.actions.RepeatForever;
 import com.wiyun.engine.actions.ScaleTo;
 import com.wiyun.engine.actions.Sequence;
 import com.wiyun.engine.nodes.Animation;
+import com.wiyun.engine.nodes.Director;
 import com.wiyun.engine.nodes.Layer;
 import com.wiyun.engine.nodes.SpriteEx;
 import com.wiyun.engine.nodes.SpriteFrame;
@@ -104,9 +105,14 @@ public class Protagonist extends Layer {
 		fish.setPosition(Math.max(60, Math.min(580, x)), FISH_Y);
 	}
 
+	/** The touch's x in the 640 x 960 window. */
+	private static float x(MotionEvent event) {
+		return Director.getInstance().convertToGL(event.getX(), event.getY()).x;
+	}
+
 	@Override
 	public boolean wyTouchesBegan(MotionEvent event) {
-		downX = event.getX();
+		downX = x(event);
 		downTime = event.getEventTime();
 		dragged = false;
 		return true;
@@ -114,10 +120,10 @@ public class Protagonist extends Layer {
 
 	@Override
 	public boolean wyTouchesMoved(MotionEvent event) {
-		if (Math.abs(event.getX() - downX) > DRAG)
+		if (Math.abs(x(event) - downX) > DRAG)
 			dragged = true;
 		if (!GameRun.gameRun.operatermode)
-			moveTo(event.getX());
+			moveTo(x(event));
 		return true;
 	}
 

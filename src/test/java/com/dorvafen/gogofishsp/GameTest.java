@@ -4,12 +4,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.wiyun.engine.nodes.AtlasLabel;
 import com.wiyun.engine.nodes.Director;
 import com.wiyun.engine.nodes.Label;
 import com.wiyun.engine.nodes.Node;
 import com.wiyun.engine.nodes.Scene;
+import com.wiyun.engine.types.WYPoint;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -65,9 +70,38 @@ public abstract class GameTest {
 
 	/** Presses play on the title and waits out the 3, 2, 1. */
 	protected GameRun play() {
-		find(Entrance.class).onPlayButtonClick();
+		press(find(Entrance.class), "onPlayButtonClick");
 		idle(3.1);
 		return GameRun.gameRun;
+	}
+
+	/** A touch on the engine view at a point of the 640 x 960 window (y up). */
+	protected void touch(int action, float x, float y, long downTime) {
+		View view = ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+		view.dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action,
+				x * view.getWidth() / 640, (960 - y) * view.getHeight() / 960, 0));
+	}
+
+	/** A tap on the engine view where the button or toggle under a node that calls the selector shows. */
+	protected void press(Node under, String selector) {
+		Node button = button(under, selector);
+		if (button == null)
+			throw new AssertionError("no button " + selector + " under " + under);
+		WYPoint p = button.convertToWorldSpace(button.getWidth() / 2, button.getHeight() / 2);
+		long down = SystemClock.uptimeMillis();
+		touch(MotionEvent.ACTION_DOWN, p.x, p.y, down);
+		touch(MotionEvent.ACTION_UP, p.x, p.y, down);
+	}
+
+	private static Node button(Node node, String selector) {
+		if (node.getSelector() != null && node.getSelector().getName().equals(selector))
+			return node;
+		for (Node child : node.getChildren()) {
+			Node found = button(child, selector);
+			if (found != null)
+				return found;
+		}
+		return null;
 	}
 
 	/** Puts an item of ObstacleCache's kind at the fish and lets a frame pass. */

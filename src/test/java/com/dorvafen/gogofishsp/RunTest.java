@@ -11,9 +11,10 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.ViewGroup;
 
 import com.dorvafen.gogofish_store.Store;
+import com.wiyun.engine.nodes.Button;
+import com.wiyun.engine.types.WYPoint;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowSensor;
@@ -29,20 +30,15 @@ public class RunTest extends GameTest {
 		return run.mc.getDate(counter);
 	}
 
-	private void touch(int action, float x, long downTime) {
-		ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-		root.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, 500, 0));
-	}
-
 	private void tap() {
 		long down = SystemClock.uptimeMillis();
-		touch(MotionEvent.ACTION_DOWN, 320, down);
-		touch(MotionEvent.ACTION_UP, 320, down);
+		touch(MotionEvent.ACTION_DOWN, 320, 500, down);
+		touch(MotionEvent.ACTION_UP, 320, 500, down);
 	}
 
 	@Test
 	public void playCountsDownThenTheScoreGrows() {
-		find(Entrance.class).onPlayButtonClick();
+		press(find(Entrance.class), "onPlayButtonClick");
 		GameRun run = GameRun.gameRun;
 		assertEquals("3", run.label.getText());
 		idle(1.1);
@@ -62,21 +58,25 @@ public class RunTest extends GameTest {
 		shadowOf(sensors).addSensor(accelerometer);
 		GameRun run = play();
 		long down = SystemClock.uptimeMillis();
-		touch(MotionEvent.ACTION_DOWN, 320, down);
-		touch(MotionEvent.ACTION_MOVE, 150, down);
-		touch(MotionEvent.ACTION_UP, 150, down);
+		touch(MotionEvent.ACTION_DOWN, 320, 500, down);
+		touch(MotionEvent.ACTION_MOVE, 150, 500, down);
+		touch(MotionEvent.ACTION_UP, 150, 500, down);
 		assertEquals(150, run.protagonist.fish.getPositionX(), 0.1);
 		assertFalse("a drag is no jump", run.protagonist.isJumping());
 
-		PauseResumeUI.getInstance.onPauseButtonClick();
-		find(OperationButton.class).onGravityModeButtonClick();
-		PauseResumeUI.getInstance.onResumeButtonClick();
+		PauseResumeUI pause = PauseResumeUI.getInstance;
+		press(pause, "onPauseButtonClick");
+		idle(1);
+		press(pause, "onParentButtonClick");
+		idle(0.3);
+		press(pause, "onGravityModeButtonClick");
+		press(pause, "onResumeButtonClick");
 		idle(3.1);
 		assertTrue(sp().isGravityMode());
 		shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
 				.setTimestamp(1).setValues(new float[] { 5, 0, 9.8f }).build());
 		assertEquals(160, run.protagonist.fish.getPositionX(), 0.1);
-		touch(MotionEvent.ACTION_MOVE, 500, down);
+		touch(MotionEvent.ACTION_MOVE, 500, 500, down);
 		assertEquals(160, run.protagonist.fish.getPositionX(), 0.1);
 	}
 
@@ -144,20 +144,21 @@ public class RunTest extends GameTest {
 		assertFalse(run.playing);
 		idle(0.5);
 		assertTrue(run.continueUI.isVisible());
-		sp().setGoldenAll(999);
-		run.continueUI.onKeepGoingButtonClick();
-		idle(6);
-		assertEquals(999, sp().getGolden());
-		assertFalse(run.playing);
-		assertEquals("no game over while buying", 960, GameOverLayer.getInstance.getPositionY(), 0.1);
-
 		sp().setGoldenAll(1000);
-		run.continueUI.onOK2ButtonClick();
-		run.continueUI.onKeepGoingButtonClick();
+		press(run.continueUI, "onKeepGoingButtonClick");
 		idle(3.5);
 		assertEquals(0, sp().getGolden());
 		assertTrue(run.playing);
 		assertFalse(run.continueUI.isVisible());
+
+		meet(run, ObstacleCache.hm_Tag);
+		idle(0.5);
+		sp().setGoldenAll(999);
+		press(run.continueUI, "onKeepGoingButtonClick");
+		idle(6);
+		assertEquals(999, sp().getGolden());
+		assertFalse(run.playing);
+		assertEquals("no game over while buying", 960, GameOverLayer.getInstance.getPositionY(), 0.1);
 	}
 
 	@Test
@@ -190,11 +191,11 @@ public class RunTest extends GameTest {
 		meet(run, ObstacleCache.golden_Tag);
 		meet(run, ObstacleCache.sc_Tag);
 		idle(6.5);
-		GameOverLayer.getInstance.onStoreButtonClick();
+		press(GameOverLayer.getInstance, "onStoreButtonClick");
 		assertNotNull(find(Store.class));
-		Store.getInstance.onBackClick();
+		press(Store.getInstance, "onBackClick");
 		assertEquals(0, GameOverLayer.getInstance.getPositionY(), 0.1);
-		GameOverLayer.getInstance.onRetryButtonClick();
+		press(GameOverLayer.getInstance, "onRetryButtonClick");
 		idle(3.2);
 		assertTrue(run.playing);
 		assertEquals("lasting counters come back", 1, count(run, MissionController.AGOLDEN));
@@ -202,9 +203,9 @@ public class RunTest extends GameTest {
 
 		meet(run, ObstacleCache.sc_Tag);
 		idle(6.5);
-		GameOverLayer.getInstance.onQuitButtonClick();
+		press(GameOverLayer.getInstance, "onQuitButtonClick");
 		assertNotNull(find(EntranceButton.class));
-		find(Entrance.class).onPlayButtonClick();
+		press(find(Entrance.class), "onPlayButtonClick");
 		idle(3.2);
 		assertEquals(run, find(GameRun.class));
 		assertTrue(run.playing);
@@ -216,7 +217,8 @@ public class RunTest extends GameTest {
 		GameRun run = play();
 		run.distance = 3100;
 		idle(0.05);
-		PauseResumeUI.getInstance.onPauseButtonClick();
+		PauseResumeUI pause = PauseResumeUI.getInstance;
+		press(pause, "onPauseButtonClick");
 		idle(1);
 		assertFalse(run.playing);
 		assertEquals(0, PauseResumeUI.getInstance.getPositionY(), 0.1);
@@ -225,20 +227,48 @@ public class RunTest extends GameTest {
 		idle(1);
 		assertEquals(score, count(run, MissionController.SCORE));
 
-		PauseResumeUI.getInstance.onResumeButtonClick();
+		press(pause, "onResumeButtonClick");
 		idle(3.2);
 		assertTrue(run.playing);
 		assertTrue(count(run, MissionController.SCORE) > score);
 
-		PauseResumeUI.getInstance.onPauseButtonClick();
-		PauseResumeUI.getInstance.onRetryButtonClick();
+		press(pause, "onPauseButtonClick");
+		idle(1);
+		press(pause, "onRetryButtonClick");
 		idle(3.2);
 		assertTrue(run.playing);
 		assertTrue(count(run, MissionController.SCORE) < 100);
 
-		PauseResumeUI.getInstance.onPauseButtonClick();
-		PauseResumeUI.getInstance.onQuitButtonClick();
+		press(pause, "onPauseButtonClick");
+		idle(1);
+		press(pause, "onQuitButtonClick");
 		assertNotNull(find(EntranceButton.class));
+	}
+
+	/** A touch on the pause button is the button's alone: the fish neither follows it nor jumps. */
+	@Test
+	public void aTouchOnThePauseButtonNeitherSteersNorJumps() {
+		GameRun run = play();
+		Button pause = PauseResumeUI.getInstance.pause;
+		WYPoint p = pause.convertToWorldSpace(pause.getWidth() / 2, pause.getHeight() / 2);
+		long down = SystemClock.uptimeMillis();
+		touch(MotionEvent.ACTION_DOWN, p.x, p.y, down);
+		touch(MotionEvent.ACTION_MOVE, p.x + 5, p.y, down);
+		touch(MotionEvent.ACTION_UP, p.x + 5, p.y, down);
+		assertFalse(run.playing);
+		assertEquals(320, run.protagonist.fish.getPositionX(), 0.1);
+		assertFalse(run.protagonist.isJumping());
+	}
+
+	/** A button on a hidden panel takes no touch: the revive panel's, during a run. */
+	@Test
+	public void aHiddenPanelsButtonDoesNothing() {
+		GameRun run = play();
+		sp().setGoldenAll(1000);
+		press(run.continueUI, "onKeepGoingButtonClick");
+		idle(0.1);
+		assertTrue(run.playing);
+		assertEquals(1000, sp().getGolden());
 	}
 
 	@Test

@@ -54,7 +54,7 @@ public class ServicesTest extends GameTest {
 	@Test
 	public void resumeMovesOfferWallPointsIntoTheGold() throws Exception {
 		sp().setGoldenAll(100);
-		find(Entrance.class).onStoreButtonClick();
+		press(find(Entrance.class), "onStoreButtonClick");
 		controller.pause().resume();
 		assertEquals("no points, nothing moves", 100, sp().getGolden());
 		offerWall().edit().putInt("points", 500).commit();
@@ -69,9 +69,9 @@ public class ServicesTest extends GameTest {
 	@Test
 	public void freeCoinsReturnContinueUIToItsRevivePage() throws Exception {
 		ContinueUI revive = crash().continueUI;
-		revive.onKeepGoingButtonClick();
+		press(revive, "onKeepGoingButtonClick");
 		assertTrue(shown(revive, "secondpage_a"));
-		revive.onGetFreeCoinButtonClick();
+		press(revive, "onGetFreeCoinButtonClick");
 		offerWall().edit().putInt("points", 1000).commit();
 		controller.pause().resume();
 		assertTrue(shown(revive, "firstpage_a") && !shown(revive, "secondpage_a"));
@@ -86,8 +86,8 @@ public class ServicesTest extends GameTest {
 		run.distance = 9990;
 		idle(0.5);
 		PayUI pay = run.payUI;
-		pay.onOfferButtonClick();
-		pay.onGoToOfferButtonClick();
+		press(pay, "onOfferButtonClick");
+		press(pay, "onGoToOfferButtonClick");
 		offerWall().edit().putInt("points", 10000).commit();
 		controller.pause().resume();
 		assertTrue(shown(pay, "choosepage") && !shown(pay, "activeFailedPage"));
@@ -101,10 +101,10 @@ public class ServicesTest extends GameTest {
 		ViewGroup banner = (ViewGroup) root.getChildAt(1);
 		assertEquals(View.VISIBLE, banner.getVisibility());
 		assertEquals("AppConnect's banner view", 1, banner.getChildCount());
-		crash().continueUI.onCloseButtonClick();
+		press(crash().continueUI, "onCloseButtonClick");
 		idle(1);
 		assertEquals(View.GONE, banner.getVisibility());
-		GameOverLayer.getInstance.onRetryButtonClick();
+		press(GameOverLayer.getInstance, "onRetryButtonClick");
 		idle(0.1);
 		assertEquals(View.VISIBLE, banner.getVisibility());
 	}
@@ -112,12 +112,14 @@ public class ServicesTest extends GameTest {
 	/** The tray's leaderboard button opens the board and its share button an ACTION_SEND chooser. */
 	@Test
 	public void leaderboardAndShareReachTheirServices() throws InterruptedException {
-		find(Entrance.class).onStoreButtonClick();
-		Store.getInstance.onBackClick();
+		press(find(Entrance.class), "onStoreButtonClick");
+		press(Store.getInstance, "onBackClick");
 		EntranceButton tray = find(EntranceButton.class);
-		tray.BillBoardOnClick();
+		press(tray, "arrowOnClick");
+		idle(0.4);
+		press(tray, "BillBoardOnClick");
 		assertTrue(logged("WiGame", "openLeaderboard"));
-		tray.SharedOnClick();
+		press(tray, "SharedOnClick");
 		Intent chooser = null;
 		for (int i = 0; i < 100 && chooser == null; i++) {
 			Thread.sleep(10);

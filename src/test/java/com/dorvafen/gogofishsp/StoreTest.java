@@ -36,8 +36,8 @@ public class StoreTest extends GameTest {
 		return MySharedPreference.getInstance;
 	}
 
-	private static Store openFromTitle() {
-		find(Entrance.class).onStoreButtonClick();
+	private Store openFromTitle() {
+		press(find(Entrance.class), "onStoreButtonClick");
 		return Store.getInstance;
 	}
 
@@ -102,15 +102,15 @@ public class StoreTest extends GameTest {
 		Store store = openFromTitle();
 		assertEquals("selected", fish("SAM"));
 		assertEquals("buy", fish("JIM"));
-		store.buyJIM();
+		press(store, "buyJIM");
 		assertEquals(0, sp().getGolden());
 		assertEquals(11000, sp().getProtagonistBuyRecord());
 		assertEquals("select", fish("JIM"));
-		store.selectJIM();
+		press(store, "selectJIM");
 		assertEquals("JIM", sp().getProtagonist());
 		assertEquals("selected", fish("JIM"));
 		assertEquals("select", fish("SAM"));
-		store.onBackClick();
+		press(store, "onBackClick");
 		assertTrue(scene() instanceof Entrance2);
 		assertNotSame(title, scene());
 		assertEquals("JIM", play().protagonist.fishName);
@@ -121,8 +121,8 @@ public class StoreTest extends GameTest {
 	public void aPropUpgradesToLevel4ThenStopsAndLastsLongerInARun() {
 		sp().setGoldenAll(100000);
 		Store store = openFromTitle();
-		store.upgradeMagnet();
-		store.upgradeConverse();
+		press(store, "upgradeMagnet");
+		press(store, "upgradeConverse");
 		assertEquals(1, sp().getPropLV(MySharedPreference.XTSLV));
 		assertEquals(1, sp().getPropLV(MySharedPreference.NXFLV));
 		StoreFrame shield = card("SHIELD");
@@ -132,7 +132,7 @@ public class StoreTest extends GameTest {
 			assertEquals(prices[lv], shield.getPrice());
 			assertEquals(lv * 25, progress.getPercentage(), 0.1);
 			int gold = sp().getGolden();
-			store.upgradeShield();
+			press(store, "upgradeShield");
 			assertEquals(gold - prices[lv], sp().getGolden());
 			assertEquals(lv + 1, sp().getPropLV(MySharedPreference.BHZLV));
 		}
@@ -140,11 +140,11 @@ public class StoreTest extends GameTest {
 		assertFalse(children(shield, Button.class).get(0).isEnabled());
 		assertFalse(children(shield, AtlasLabel.class).get(0).isVisible());
 		int gold = sp().getGolden();
-		store.upgradeShield();
+		press(store, "upgradeShield");
 		assertEquals(gold, sp().getGolden());
 		assertEquals(4, sp().getPropLV(MySharedPreference.BHZLV));
 
-		store.onBackClick();
+		press(store, "onBackClick");
 		GameRun run = play();
 		meet(run, ObstacleCache.bh_Tag);
 		assertEquals(GameRun.propDuration(4), run.shieldTime, 0.1);
@@ -157,22 +157,22 @@ public class StoreTest extends GameTest {
 		GameRun run = play();
 		meet(run, ObstacleCache.sc_Tag);
 		idle(6.5);
-		GameOverLayer.getInstance.onStoreButtonClick();
+		press(GameOverLayer.getInstance, "onStoreButtonClick");
 		Store store = Store.getInstance;
 		assertEquals(Arrays.asList("unlock", "locked", "locked", "locked"), levels());
 		sp().setGoldenAll(40000);
-		store.unlockLV3();
-		store.unlockLV4();
+		press(store, "unlockLV3");
+		press(store, "unlockLV4");
 		assertEquals(40000, sp().getGolden());
-		store.unlockLV2();
+		press(store, "unlockLV2");
 		assertEquals(35000, sp().getGolden());
 		assertEquals(2, sp().getUnLockedLV());
 		assertEquals(Arrays.asList("unlocked", "unlock", "locked", "locked"), levels());
 
-		store.onBackClick();
+		press(store, "onBackClick");
 		assertSame(run.scene, scene());
 		assertEquals(0, GameOverLayer.getInstance.getPositionY(), 0.1);
-		GameOverLayer.getInstance.onRetryButtonClick();
+		press(GameOverLayer.getInstance, "onRetryButtonClick");
 		assertEquals(28, run.missionList.size());
 		assertEquals(2, run.mc.getDate(MissionController.MLV));
 	}
@@ -182,9 +182,9 @@ public class StoreTest extends GameTest {
 	public void withoutEnoughGoldNothingIsTaken() {
 		sp().setGoldenAll(1999);
 		Store store = openFromTitle();
-		store.buyJIM();
-		store.upgradeShield();
-		store.unlockLV2();
+		press(store, "buyJIM");
+		press(store, "upgradeShield");
+		press(store, "unlockLV2");
 		assertEquals(1999, sp().getGolden());
 		assertEquals(10000, sp().getProtagonistBuyRecord());
 		assertEquals(0, sp().getPropLV(MySharedPreference.BHZLV));
@@ -201,34 +201,35 @@ public class StoreTest extends GameTest {
 		sp().setGoldenAll(100);
 		Store store = openFromTitle();
 		PurchaseLayer popup = find(PurchaseLayer.class);
-		store.buyCoin1();
+		press(store, "buyCoin1");
 		idle(0.4);
 		assertTrue(popup.isVisible());
 		assertPage(popup, SP.getInstance().getPayNums());
 		assertFalse(card("10000").isEnabled() || card("JIM").isEnabled());
-		popup.onOK1ButtonClick();
+		press(popup, "onOK1ButtonClick");
 		assertPage(popup, WAITING);
-		popup.onCloseButtonClick();
+		press(popup, "onCloseButtonClick");
 		idle(0.4);
 		assertTrue(popup.isVisible());
 		assertPage(popup, WAITING);
 		carrierAnswers(SmsManager.RESULT_ERROR_GENERIC_FAILURE);
 		assertPage(popup, FAILED);
 		assertEquals(100, sp().getGolden());
-		popup.onOK3ButtonClick();
+		press(popup, "onOK3ButtonClick");
 		assertPage(popup, SP.getInstance().getPayNums());
-		popup.onOK1ButtonClick();
+		press(popup, "onOK1ButtonClick");
 		carrierAnswers(Activity.RESULT_OK);
 		assertPage(popup, SUCCESS);
 		assertEquals(10100, sp().getGolden());
 		assertTrue(texts(store).contains("10100"));
-		popup.onOK2ButtonClick();
+		press(popup, "onOK2ButtonClick");
 		idle(0.4);
 		assertFalse(popup.isVisible());
 		assertTrue(card("10000").isEnabled() && card("JIM").isEnabled());
 
-		store.buyCoin2();
-		popup.onOK1ButtonClick();
+		press(store, "buyCoin2");
+		idle(0.4);
+		press(popup, "onOK1ButtonClick");
 		carrierAnswers(Activity.RESULT_OK);
 		assertEquals(40100, sp().getGolden());
 	}
@@ -241,26 +242,26 @@ public class StoreTest extends GameTest {
 		idle(0.5);
 		sp().setGoldenAll(0);
 		ContinueUI panel = run.continueUI;
-		panel.onKeepGoingButtonClick();
+		press(panel, "onKeepGoingButtonClick");
 		assertPage(panel, "10000");
-		panel.onBuy1ButtonClick();
+		press(panel, "onBuy1ButtonClick");
 		assertPage(panel, SP.getInstance().getPayNums());
-		panel.onOK1ButtonClick();
+		press(panel, "onOK1ButtonClick");
 		assertPage(panel, WAITING);
-		panel.onCloseButtonClick();
+		press(panel, "onCloseButtonClick");
 		idle(6);
 		assertPage(panel, WAITING);
 		assertEquals("no game over while paying", 960, GameOverLayer.getInstance.getPositionY(), 0.1);
 		carrierAnswers(SmsManager.RESULT_ERROR_GENERIC_FAILURE);
 		assertPage(panel, FAILED);
 		assertEquals(0, sp().getGolden());
-		panel.onOK3ButtonClick();
-		panel.onOK1ButtonClick();
+		press(panel, "onOK3ButtonClick");
+		press(panel, "onOK1ButtonClick");
 		carrierAnswers(Activity.RESULT_OK);
 		assertPage(panel, SUCCESS);
 		assertEquals(10000, sp().getGolden());
-		panel.onOK2ButtonClick();
-		panel.onKeepGoingButtonClick();
+		press(panel, "onOK2ButtonClick");
+		press(panel, "onKeepGoingButtonClick");
 		idle(3.5);
 		assertEquals(9000, sp().getGolden());
 		assertTrue(run.playing);

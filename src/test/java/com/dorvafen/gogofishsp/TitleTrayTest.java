@@ -2,10 +2,12 @@ package com.dorvafen.gogofishsp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.dorvafen.gogofish_store.Store;
 import com.wiyun.engine.nodes.Node;
+import com.wiyun.engine.nodes.Scene;
 import com.wiyun.engine.nodes.Sprite;
 import com.wiyun.engine.sound.AudioManager;
 
@@ -18,9 +20,14 @@ public class TitleTrayTest extends GameTest {
 
 	@Before
 	public void openEntrance2() {
-		find(Entrance.class).onStoreButtonClick();
-		Store.getInstance.onBackClick();
+		press(find(Entrance.class), "onStoreButtonClick");
+		press(Store.getInstance, "onBackClick");
 		tray = find(EntranceButton.class);
+	}
+
+	private void raiseTray() {
+		press(tray, "arrowOnClick");
+		idle(0.4);
 	}
 
 	private Node frame() {
@@ -34,30 +41,30 @@ public class TitleTrayTest extends GameTest {
 	@Test
 	public void arrowRaisesAndLowersTheTray() {
 		assertFalse(tray.getArrowFocuse());
-		tray.arrowOnClick();
-		idle(0.4);
+		raiseTray();
 		assertTrue(tray.getArrowFocuse());
 		assertEquals(175, frame().getPositionY(), 0.01);
-		tray.arrowOnClick();
-		idle(0.4);
+		raiseTray();
 		assertFalse(tray.getArrowFocuse());
 		assertEquals(0, frame().getPositionY(), 0.01);
 	}
 
-	/** The info panel covers the title and turns its buttons off; back gives them back. */
+	/** The info panel covers the title and turns its buttons off, so play does nothing; back gives them back. */
 	@Test
 	public void infoPanelOpensAndGoesBack() {
 		Entrance title = find(Entrance.class);
 		Entrance2_PopLayer info = find(Entrance2_PopLayer.class);
-		tray.arrowOnClick();
-		idle(0.4);
-		tray.IFOnClick();
+		raiseTray();
+		press(tray, "IFOnClick");
 		idle(0.4);
 		assertTrue(info.isExpend() && info.isVisible());
 		assertEquals(0, info.getPositionY(), 0.01);
 		assertFalse(title.play.isEnabled() || title.store.isEnabled());
 		assertFalse("the tray went down", tray.getArrowFocuse());
-		tray.IFbackonclick();
+		Scene covered = scene();
+		press(title, "onPlayButtonClick");
+		assertSame(covered, scene());
+		press(tray, "IFbackonclick");
 		idle(0.4);
 		assertFalse(info.isExpend());
 		assertEquals(960, info.getPositionY(), 0.01);
@@ -68,7 +75,8 @@ public class TitleTrayTest extends GameTest {
 	@Test
 	public void soundToggleIsSavedAndAppliedOnTheNextStart() throws InterruptedException {
 		assertFalse(MySharedPreference.getInstance.isMute());
-		MySharedPreference.getInstance.AudioSetMute();
+		raiseTray();
+		press(tray, "AudioSetMute");
 		assertTrue(MySharedPreference.getInstance.isMute());
 		controller.pause().stop().destroy();
 		AudioManager.setMute(false);
@@ -76,7 +84,9 @@ public class TitleTrayTest extends GameTest {
 		ShadowLog.clear();
 		GameRun.gameRun.playButtonEffect();
 		assertTrue("no sound while muted", ShadowLog.getLogsForTag("AudioManager").isEmpty());
-		MySharedPreference.getInstance.AudioSetMute();
+		openEntrance2();
+		raiseTray();
+		press(tray, "AudioSetMute");
 		ShadowLog.clear();
 		GameRun.gameRun.playButtonEffect();
 		assertEquals(1, ShadowLog.getLogsForTag("AudioManager").size());

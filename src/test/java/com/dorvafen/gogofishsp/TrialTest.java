@@ -57,7 +57,7 @@ public class TrialTest extends GameTest {
 		assertTrue(stopped >= 10000 && stopped < 10100);
 		idle(1);
 		assertEquals(stopped, run.distance, 0);
-		pay.onCloseButtonClick();
+		press(pay, "onCloseButtonClick");
 		idle(0.5);
 		assertFalse(pay.isVisible());
 		assertEquals(0, run.distance, 0);
@@ -72,16 +72,17 @@ public class TrialTest extends GameTest {
 		sp().setGoldenAll(10000);
 		playToTrialEnd();
 		float stopped = run.distance;
-		pay.onOfferButtonClick();
+		press(pay, "onOfferButtonClick");
 		assertTrue(shown(pay, "activeSuccessPage"));
 		assertEquals(0, sp().getGolden());
 		assertTrue(sp().getisPay());
-		pay.onSuccessOKbtnClick();
+		press(pay, "onSuccessOKbtnClick");
 		idle(3.5);
 		assertTrue(run.playing && !pay.isVisible());
 		assertTrue(run.distance > stopped);
-		PauseResumeUI.getInstance.onPauseButtonClick();
-		PauseResumeUI.getInstance.onRetryButtonClick();
+		press(PauseResumeUI.getInstance, "onPauseButtonClick");
+		idle(1);
+		press(PauseResumeUI.getInstance, "onRetryButtonClick");
 		idle(3.1);
 		run.shieldTime = 1000;
 		run.distance = 9900;
@@ -94,11 +95,11 @@ public class TrialTest extends GameTest {
 	public void offerWithoutEnoughCoinsPaysNothing() throws Exception {
 		sp().setGoldenAll(9999);
 		playToTrialEnd();
-		pay.onOfferButtonClick();
+		press(pay, "onOfferButtonClick");
 		assertTrue(shown(pay, "activeFailedPage") && !shown(pay, "activeSuccessPage"));
 		assertEquals(9999, sp().getGolden());
 		assertFalse(sp().getisPay() || run.ispay);
-		pay.onCloseButtonClick();
+		press(pay, "onCloseButtonClick");
 		assertEquals("close starts a new run", 0, run.distance, 0);
 	}
 
@@ -107,25 +108,25 @@ public class TrialTest extends GameTest {
 	public void activationSmsPaysOnlyOnResultOk() throws Exception {
 		playToTrialEnd();
 		float stopped = run.distance;
-		pay.onSpButtonClick();
-		pay.onBuyButtonClick();
-		pay.onConfirmButtonClick();
+		press(pay, "onSpButtonClick");
+		press(pay, "onBuyButtonClick");
+		press(pay, "onConfirmButtonClick");
 		TextSmsParams sms = lastSms();
 		assertEquals(SP.getInstance().getPayNums(), sms.getDestinationAddress());
-		pay.onCloseButtonClick();
+		press(pay, "onCloseButtonClick");
 		idle(0.5);
 		assertTrue("close is refused while waiting", pay.isVisible() && shown(pay, "thirdpage"));
 		assertEquals(stopped, run.distance, 0);
 		carrierAnswers(sms, SmsManager.RESULT_ERROR_GENERIC_FAILURE);
 		assertTrue(shown(pay, "failedpage") && !shown(pay, "successpage"));
 		assertFalse(sp().getisPay() || run.ispay);
-		pay.onRetrybtnClick();
-		pay.onBuyButtonClick();
-		pay.onConfirmButtonClick();
+		press(pay, "onRetrybtnClick");
+		press(pay, "onBuyButtonClick");
+		press(pay, "onConfirmButtonClick");
 		carrierAnswers(lastSms(), Activity.RESULT_OK);
 		assertTrue(shown(pay, "successpage"));
 		assertTrue(sp().getisPay() && run.ispay);
-		pay.onSuccessOKbtnClick();
+		press(pay, "onSuccessOKbtnClick");
 		idle(3.5);
 		assertTrue(run.playing && run.distance > stopped);
 	}
