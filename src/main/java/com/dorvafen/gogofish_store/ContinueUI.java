@@ -120,7 +120,7 @@ public class ContinueUI extends Sprite implements SPUpdateNotifier
         		32,
         		"GameOverUI/impact.ttf",
         		false,530).autoRelease();
-         Label.make(" ",32,1); 
+         Label.make(" ",32,1).autoRelease(); 
          title.setColor(WYColor3B.make(255,255,255));
          title.setAnchor(0.0f,1.0f);
          title.setAlignment(0);

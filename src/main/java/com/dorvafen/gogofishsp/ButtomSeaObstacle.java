@@ -24,7 +24,7 @@ public class ButtomSeaObstacle extends Layer
 
 	public static final int sea_l1Tag = 44;//海底
 	public static final int sea_r1Tag = 22;
-	public static final int sea_l2Tag = 11;
+	public static final int sea_l2Tag = 55;
 	public static final int sea_r2Tag = 33;
 
 	public static final int f1_Tag = 16;//小鱼

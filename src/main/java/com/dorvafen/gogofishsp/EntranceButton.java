@@ -322,9 +322,11 @@ public class EntranceButton extends Layer
 		Director.getInstance().runThread(new Runnable(){ 
 		      public void run() { 
 		          // Looper.prepare gives this worker thread a message queue, which Android needs
-		          // for Handler-based code on it. Looper.loop then keeps the thread alive.
+		          // for Handler-based code on it. Looper.loop then runs what is queued there, and
+		          // the quit lets it return once that is done, so the thread ends.
 		          Looper.prepare(); 
 		          GogoFish_V2Activity.getInstance.ShareGame();
+		          Looper.myLooper().quitSafely();
 		          Looper.loop(); 
 		      } 
 		}); 

@@ -526,7 +526,9 @@ public class GameOverLayer extends Layer {
 		GameRun.gameRun.playButtonEffect();
 		GameRun.gameRun.label.setText("3");
 		// Game state is put back into a runnable state before Entrance2 is pushed. init re-hides
-		// and parks this layer for the next game over.
+		// and parks this layer for the next game over. Like retry, quit first cancels the drop and
+		// the settlement chain still queued on this layer.
+		this.stopAllActions(true);
 		GameRun.gameRun.onEnterInit = true;
 		Protagonist.setAcceleEnabled(true);
 		Protagonist.mProtagonist.setTouchEnabled(true);

@@ -113,8 +113,13 @@ public class LoadInterface extends Scene {
 	 * Shows how many updates have happened so far. The first call shows 0, before any texture is
 	 * loaded.
 	 */
-	private void updateLoadHintLabel(int loaded) {
-		mHintLabel.setText("texture loaded: " + loaded);
+	private void updateLoadHintLabel(final int loaded) {
+		// The label is drawn on the GL thread, so its text is set there too.
+		Director.getInstance().runOnGLThread(new Runnable() {
+			public void run() {
+				mHintLabel.setText("texture loaded: " + loaded);
+			}
+		});
 	}
 
 }

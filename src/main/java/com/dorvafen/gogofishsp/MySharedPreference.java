@@ -307,7 +307,8 @@ public class MySharedPreference extends Node {
 			if(Store.getInstance != null)
 				Store.getInstance.updateGolden();
 	
-			GameOverLayer.getInstance.updateAllGolden();
+			if(GameOverLayer.getInstance != null)
+				GameOverLayer.getInstance.updateAllGolden();
 			
 			flag = true;
 		}

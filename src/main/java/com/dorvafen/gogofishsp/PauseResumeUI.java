@@ -301,7 +301,8 @@ public class PauseResumeUI extends Layer {
 		this.runAction(action);
 
 		// Pulses the resume button from 1 to 1.1 and back, a 1 s cycle repeated until its actions
-		// are stopped.
+		// are stopped. The pulse of the last pause is stopped first, so only one runs.
+		resume.stopAllActions();
 		ScaleTo s1 = (ScaleTo) ScaleTo.make(0.5f, 1, 1.1f).autoRelease();
 		ScaleTo s2 = (ScaleTo) ScaleTo.make(0.5f, 1.1f, 1).autoRelease();
 		Sequence s = (Sequence) Sequence.make(s1, s2).autoRelease();

@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 
 import com.dorvafen.gogofish_store.Store;
 import com.wiyun.engine.nodes.Button;
+import com.wiyun.engine.nodes.Node;
 import com.wiyun.engine.types.WYPoint;
 
 import org.junit.Test;
@@ -212,8 +213,15 @@ public class RunTest extends GameTest {
 		assertEquals(960, GameOverLayer.getInstance.getPositionY(), 0.1);
 	}
 
+	/** The actions that the engine runs on a node now. */
+	private static int actions(Node node) throws ReflectiveOperationException {
+		java.lang.reflect.Field f = Node.class.getDeclaredField("actions");
+		f.setAccessible(true);
+		return ((java.util.List<?>) f.get(node)).size();
+	}
+
 	@Test
-	public void pauseShowsProgressThenResumesRetriesOrQuits() {
+	public void pauseShowsProgressThenResumesRetriesOrQuits() throws ReflectiveOperationException {
 		GameRun run = play();
 		run.distance = 3100;
 		idle(0.05);
@@ -234,7 +242,9 @@ public class RunTest extends GameTest {
 
 		press(pause, "onPauseButtonClick");
 		idle(1);
+		assertEquals("one pulse on resume", 1, actions(pause.resume));
 		press(pause, "onRetryButtonClick");
+		assertEquals("the first wave is reset", 200, ButtomSeaObstacle.getInstance.list.get(0).getPositionY(), 0.1);
 		idle(3.2);
 		assertTrue(run.playing);
 		assertTrue(count(run, MissionController.SCORE) < 100);
