@@ -227,7 +227,7 @@ public class PayUI extends Sprite implements SPUpdateNotifier {
         clickbutton.setPosition(getWidth() / 2, getHeight() / 2 - 150);
         clickbutton.setClickScale(1.2f);
         ScaleTo scaleup1 = ScaleTo.make(0.5f, 1.0f, 1.1f);
-        ScaleTo scaledown1 = (ScaleTo) scaleup1.reverse();
+        ScaleTo scaledown1 = scaleup1.reverse();
         scaledown1.autoRelease();
         scaleup1.autoRelease();
         Sequence sequence = Sequence.make(scaleup1, scaledown1);
@@ -250,7 +250,7 @@ public class PayUI extends Sprite implements SPUpdateNotifier {
         clickbutton.setPosition(getWidth() / 2, getHeight() / 2 - 150);
         clickbutton.setClickScale(1.2f);
         ScaleTo scaleup = ScaleTo.make(0.5f, 1.0f, 1.1f);
-        ScaleTo scaledown = (ScaleTo) scaleup.reverse();
+        ScaleTo scaledown = scaleup.reverse();
         scaledown.autoRelease();
         scaleup.autoRelease();
         Sequence sequence = Sequence.make(scaleup, scaledown);

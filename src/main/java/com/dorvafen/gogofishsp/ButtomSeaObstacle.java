@@ -109,14 +109,14 @@ public class ButtomSeaObstacle extends Layer
 		Animation anim = (Animation) new Animation(0).autoRelease();
 		for (int i = 1; i < 6; i++)
 		{
-			SpriteFrame frame = (SpriteFrame) ZwoptexManager.getSpriteFrame(String.format("w%d.png", i));
+			SpriteFrame frame = ZwoptexManager.getSpriteFrame(String.format("w%d.png", i));
 			frame.setDuration(0.1f);
 			frame.autoRelease();
 			anim.addFrame(frame);
 		}
 		for (int i = 5; i >= 1; i--)
 		{
-			SpriteFrame frame = (SpriteFrame) ZwoptexManager.getSpriteFrame(String.format("w%d.png", i));
+			SpriteFrame frame = ZwoptexManager.getSpriteFrame(String.format("w%d.png", i));
 			frame.setDuration(0.1f);
 			frame.autoRelease();
 			anim.addFrame(frame);
@@ -124,7 +124,7 @@ public class ButtomSeaObstacle extends Layer
 		Animate action = Animate.make(anim);
 		action.autoRelease();
 		
-		RepeatForever repaction = (RepeatForever)RepeatForever.make(action);
+		RepeatForever repaction = RepeatForever.make(action);
 		repaction.autoRelease();
 		
 		w1.setAnchor(0.5f, 0f);
@@ -200,7 +200,7 @@ public class ButtomSeaObstacle extends Layer
 		// Four frames at 0.1 s, so the streak loops every 0.4 s.
 		for (int i = 1; i < 5; i++)
 		{
-			SpriteFrame frame = (SpriteFrame) ZwoptexManager.getSpriteFrame(String.format("streak%d.png", i));
+			SpriteFrame frame = ZwoptexManager.getSpriteFrame(String.format("streak%d.png", i));
 			frame.setDuration(0.1f);
 			anim.addFrame(frame);
 		}
@@ -224,7 +224,7 @@ public class ButtomSeaObstacle extends Layer
 		Animation anim = new Animation(0);
 		for (int i = 1; i < 7; i++)
 		{
-			SpriteFrame frame = (SpriteFrame) ZwoptexManager.getSpriteFrame(String.format("s%d.png", i));
+			SpriteFrame frame = ZwoptexManager.getSpriteFrame(String.format("s%d.png", i));
 			frame.setDuration(0.1f);
 			frame.autoRelease();
 			anim.addFrame(frame);

@@ -226,7 +226,7 @@ public class Coast extends Layer{
 		TMXTileMap tmx_1=null;
 		
 		if(replaceSceneNum==1){
-			tmx_1=(TMXTileMap) TMXTileMap.make(R.raw.coast2, tex);
+			tmx_1=TMXTileMap.make(R.raw.coast2, tex);
 			tmx_1.autoRelease();
 			
 			//设置tmx的锚点为左下角
@@ -241,7 +241,7 @@ public class Coast extends Layer{
 			
 			this.addChild(tmx_1);
 		}else if(replaceSceneNum==2){
-			tmx_1=(TMXTileMap) TMXTileMap.make(R.raw.coast4, tex);
+			tmx_1=TMXTileMap.make(R.raw.coast4, tex);
 			tmx_1.autoRelease();
 			
 			//设置tmx的锚点为左下角
@@ -256,7 +256,7 @@ public class Coast extends Layer{
 			
 			this.addChild(tmx_1);
 		}else if(replaceSceneNum==3){
-			tmx_1=(TMXTileMap) TMXTileMap.make(R.raw.coast6, tex);
+			tmx_1=TMXTileMap.make(R.raw.coast6, tex);
 			tmx_1.autoRelease();
 			
 			//设置tmx的锚点为左下角

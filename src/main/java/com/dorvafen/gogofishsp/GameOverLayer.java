@@ -319,7 +319,7 @@ public class GameOverLayer extends Layer {
 		goldenAll_label.setPosition(
 				sprite.getWidth() - 20 - 30 - 40,
 				sprite.getHeight() - 50
-						- ((AtlasLabel) goldenAll_label).getHeight() / 2);
+						- goldenAll_label.getHeight() / 2);
 		goldenAll_label.setAlignment(2);
 		sprite.addChild(goldenAll_label);
 	}
@@ -731,7 +731,7 @@ public class GameOverLayer extends Layer {
 						.autoRelease();
 				Sequence action = (Sequence) Sequence.make(dt, cf)
 						.autoRelease();
-				((Node) getChild(BG_Tag).getChild(Menu_Tag).getChildren().get(0))
+				getChild(BG_Tag).getChild(Menu_Tag).getChildren().get(0)
 						.runAction(action);
 				// Items 1 to 3 fade in and slide right by i*70 (70, 140, 210), fanning out from
 				// the shared (10,10) start. The collapse branch moves them by the same amounts in
@@ -742,8 +742,8 @@ public class GameOverLayer extends Layer {
 					MoveBy mb = (MoveBy) MoveBy.make(0.3f, i * 70, 0)
 							.autoRelease();
 					Spawn spawn = (Spawn) Spawn.make(ftt, mb).autoRelease();
-					((Node) getChild(BG_Tag).getChild(Menu_Tag).getChildren()
-							.get(i)).runAction(spawn);
+					getChild(BG_Tag).getChild(Menu_Tag).getChildren()
+							.get(i).runAction(spawn);
 				}
 				expanded = true;
 			} else {
@@ -752,7 +752,7 @@ public class GameOverLayer extends Layer {
 						.autoRelease();
 				Sequence action = (Sequence) Sequence.make(dt, cf)
 						.autoRelease();
-				((Node) getChild(BG_Tag).getChild(Menu_Tag).getChildren().get(0))
+				getChild(BG_Tag).getChild(Menu_Tag).getChildren().get(0)
 						.runAction(action);
 				for (int i = 1; i < 4; i++) {
 					FadeOut fo = (FadeOut) FadeOut.make(0.3f).autoRelease()
@@ -760,8 +760,8 @@ public class GameOverLayer extends Layer {
 					MoveBy mb = (MoveBy) MoveBy.make(0.3f, -i * 70, 0)
 							.autoRelease();
 					Spawn spawn = (Spawn) Spawn.make(fo, mb).autoRelease();
-					((Node) getChild(BG_Tag).getChild(Menu_Tag).getChildren()
-							.get(i)).runAction(spawn);
+					getChild(BG_Tag).getChild(Menu_Tag).getChildren()
+							.get(i).runAction(spawn);
 				}
 				expanded = false;
 			}

@@ -490,8 +490,8 @@ public class PauseResumeUI extends Layer {
 					(CallFunc) CallFunc.make(this, "movefinish").autoRelease())
 					.autoRelease();
 
-			((Node) this.getChild(BG_Tag).getChild(Menu_Tag).getChildren()
-					.get(0)).runAction(action);
+			this.getChild(BG_Tag).getChild(Menu_Tag).getChildren()
+					.get(0).runAction(action);
 			// Item i moves by i * 70, so items 1 to 3 fan out to offsets 70, 140 and 210 from the
 			// shared (10, 10) start. Needs a menu tagged Menu_Tag under the background with at
 			// least four children.
@@ -501,8 +501,8 @@ public class PauseResumeUI extends Layer {
 								.autoRelease(),
 						(MoveBy) MoveBy.make(0.3f, i * 70, 0).autoRelease())
 						.autoRelease();
-				((Node) this.getChild(BG_Tag).getChild(Menu_Tag).getChildren()
-						.get(i)).runAction(spawn);
+				this.getChild(BG_Tag).getChild(Menu_Tag).getChildren()
+						.get(i).runAction(spawn);
 			}
 
 			expanded = true;
@@ -514,8 +514,8 @@ public class PauseResumeUI extends Layer {
 					(DelayTime) DelayTime.make(0.35f).autoRelease(),
 					(CallFunc) CallFunc.make(this, "movefinish").autoRelease())
 					.autoRelease();
-			((Node) this.getChild(BG_Tag).getChild(Menu_Tag).getChildren()
-					.get(0)).runAction(action);
+			this.getChild(BG_Tag).getChild(Menu_Tag).getChildren()
+					.get(0).runAction(action);
 			// Reverses the expand step exactly, with -i * 70, so the items return to the stacked
 			// start position.
 			for (int i = 1; i < 4; i++) {
@@ -524,8 +524,8 @@ public class PauseResumeUI extends Layer {
 								.autoRelease(),
 						(MoveBy) MoveBy.make(0.3f, -i * 70, 0).autoRelease())
 						.autoRelease();
-				((Node) this.getChild(BG_Tag).getChild(Menu_Tag).getChildren()
-						.get(i)).runAction(spawn);
+				this.getChild(BG_Tag).getChild(Menu_Tag).getChildren()
+						.get(i).runAction(spawn);
 			}
 
 			expanded = false;
