@@ -133,12 +133,11 @@ public class ButtomSeaObstacle extends Layer
 		w4.setAnchor(0.5f, 0f);
 		w5.setAnchor(0.5f, 0f);
 		
-		int height = 0;
-		w1.setPosition(200, height + 200);
-		w2.setPosition(300, height + 400);
-		w3.setPosition(238, height + 470);
-		w4.setPosition(425, height + 600);
-		w5.setPosition(400, height + 850);
+		w1.setPosition(200, 200);
+		w2.setPosition(300, 400);
+		w3.setPosition(238, 470);
+		w4.setPosition(425, 600);
+		w5.setPosition(400, 850);
 		
 		// Each wave needs its own copy of the repeat action. w1 takes the original.
 		w1.runAction(repaction);

@@ -196,23 +196,20 @@ public class EntranceButton extends Layer
 		title.setPosition(bg.getWidth() / 2.0f, size.height - title.getHeight() /2.0f);
 		title.autoRelease();
 		
-		Label temp = Label.make(GogoFish_V2Activity.gameName, 45 ,
-				"GameOverUI/impact.ttf", false, 550);
-		Label name = (Label)temp.autoRelease();
+		Label name = (Label) Label.make(GogoFish_V2Activity.gameName, 45 ,
+				"GameOverUI/impact.ttf", false, 550).autoRelease();
 		name.autoRelease();
 		name.setAnchor(0.5f, 1.0f);
 		name.setPosition(bg.getWidth() / 2.0f, size.height);
 		name.setAlignment(1);
 	
-		Label temp1 = Label.make(GogoFish_V2Activity.Gameversion, 30, "GameOverUI/impact.ttf", false, 550);
-		Label ver = (Label)temp1.autoRelease();
+		Label ver = (Label) Label.make(GogoFish_V2Activity.Gameversion, 30, "GameOverUI/impact.ttf", false, 550).autoRelease();
 		ver.autoRelease();
 		ver.setAnchor(0.5f, 1.0f);
 		ver.setPosition(bg.getWidth() / 2.0f, size.height -  title.getHeight() /2.0f - 5.0f);
 		ver.setColor(WYColor3B.make(255, 255, 0));
 	
-		Label temp3 = Label.make(GogoFish_V2Activity.Gamecredits, 32, "GameOverUI/impact.ttf", false, 550);
-		Label credits = (Label)temp3.autoRelease();
+		Label credits = (Label) Label.make(GogoFish_V2Activity.Gamecredits, 32, "GameOverUI/impact.ttf", false, 550).autoRelease();
 		credits.autoRelease(true);
 		credits.setAnchor(0.5f, 1.0f);
 		credits.setPosition(bg.getWidth() / 2.0f, size.height -  title.getHeight());
@@ -311,7 +308,7 @@ public class EntranceButton extends Layer
     {
     	GameRun.gameRun.playButtonEffect();
     	// Reverse of IFOnClick: 0 back to 960. The layer stays visible, just off screen.
-    	final MoveTo move = MoveTo.make((float)0.3,0,0,0,960);
+    	final MoveTo move = MoveTo.make(0.3f,0,0,0,960);
 		move.autoRelease();
 		IFLayer.setExpend(false);
         parent.setTouchable(true);

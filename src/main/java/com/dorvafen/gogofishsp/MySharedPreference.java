@@ -76,8 +76,7 @@ public class MySharedPreference extends Node {
 	}
 
 	public boolean getMusicConfig() {
-		Boolean value = sp.getBoolean("MusicConfig", false);
-		return value;
+		return sp.getBoolean("MusicConfig", false);
 	}
 	
 	public void setMusicConfig() {
@@ -85,8 +84,7 @@ public class MySharedPreference extends Node {
 	}
 
 	public int getGolden() {
-		int value = sp.getInt("Golden", 0);
-		return value;
+		return sp.getInt("Golden", 0);
 	}
 
 	/**
@@ -111,8 +109,7 @@ public class MySharedPreference extends Node {
 	
 	
 	public int getPlayTimes() {
-		int value = sp.getInt("PlayTimes", 0);
-		return value;
+		return sp.getInt("PlayTimes", 0);
 	}
 
 	public void PlayGameOnceTimes() {
@@ -197,8 +194,7 @@ public class MySharedPreference extends Node {
 	
 	public int getMissionDate(String s)
 	{
-		int value = sp.getInt(s, 0);
-		return value;
+		return sp.getInt(s, 0);
 	}
 	
 	/**
@@ -216,8 +212,7 @@ public class MySharedPreference extends Node {
 		else if(key.equals("positionAF3"))
 			defValue = 2;
 			
-		int position = sp.getInt(key, defValue);
-		return position;
+		return sp.getInt(key, defValue);
 	}
 	
 	public void setAFPosition(String key,int value)

@@ -10,7 +10,6 @@ public class NetHelper {
 	 * the check.
 	 */
 	public static boolean IsHaveInternet(Context context) {
-		boolean retureVal = false;
 		try {
 			ConnectivityManager manger = (ConnectivityManager) context
 					.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -22,7 +21,7 @@ public class NetHelper {
 		} catch (Exception e) {
 		}
 
-		return retureVal;
+		return false;
 
 	}
 }

@@ -209,18 +209,15 @@ public class PauseResumeUI extends Layer {
 	}
 
 	public boolean AF1update(MissionController mc, Mission mission) {
-		boolean hasNewAF = af1.updateAchievementFrame(mc, mission);
-		return hasNewAF;
+		return af1.updateAchievementFrame(mc, mission);
 	}
 
 	public boolean AF2update(MissionController mc, Mission mission) {
-		boolean hasNewAF = af2.updateAchievementFrame(mc, mission);
-		return hasNewAF;
+		return af2.updateAchievementFrame(mc, mission);
 	}
 
 	public boolean AF3update(MissionController mc, Mission mission) {
-		boolean hasNewAF = af3.updateAchievementFrame(mc, mission);
-		return hasNewAF;
+		return af3.updateAchievementFrame(mc, mission);
 	}
 
 	public void onResumeButtonClick() {
@@ -286,9 +283,7 @@ public class PauseResumeUI extends Layer {
 		// resynced on every show.
 		ob.getOperationModeState(GameRun.gameRun.operatermode);
 
-		boolean isAudioEffectEnabled = MySharedPreference.getInstance
-				.getMusicConfig();
-		if (isAudioEffectEnabled) {
+		if (MySharedPreference.getInstance.getMusicConfig()) {
 			// Index 1 means the music setting is enabled, the same mapping createSoundButton()
 			// uses.
 			item3.setSelectedIndex(1);
@@ -448,9 +443,7 @@ public class PauseResumeUI extends Layer {
 				MySharedPreference.getInstance, "AudioSetMute", null), on3, off3)
 				.autoRelease();
 		item3.setScale(0.6f);
-		boolean isAudioEffectEnabled = MySharedPreference.getInstance
-				.getMusicConfig();
-		if (isAudioEffectEnabled) {
+		if (MySharedPreference.getInstance.getMusicConfig()) {
 			item3.setSelectedIndex(1);
 		} else {
 			item3.setSelectedIndex(0);
