@@ -150,25 +150,25 @@ public class ContinueUI extends Sprite implements SPUpdateNotifier
 
 	private Button createKeepGoingButton()
 	{
-		Sprite closeNormal = (Sprite) ZwoptexManager.makeSprite("continue_go.png").autoRelease();     
-        Button buy = Button.make(closeNormal,
+		Sprite keepGoingNormal = (Sprite) ZwoptexManager.makeSprite("continue_go.png").autoRelease();     
+        Button keepGoing = Button.make(keepGoingNormal,
                 null,
                 null,
                 null,
                 this,
                 "onKeepGoingButtonClick");
-        buy.autoRelease(true);
-        buy.setAnchor(0.5f, 0.5f);   
-        buy.setPosition(getWidth()/2, getHeight()/2);
-        buy.setClickScale(1.2f);
+        keepGoing.autoRelease(true);
+        keepGoing.setAnchor(0.5f, 0.5f);   
+        keepGoing.setPosition(getWidth()/2, getHeight()/2);
+        keepGoing.setClickScale(1.2f);
         
         // Grows from 1.0 to 1.1 in 0.6 s and shrinks back on the reverse, giving a 1.2 s pulse
         // that repeats until the button is removed.
         ScaleTo s1 = (ScaleTo)ScaleTo.make(0.6f, 1.0f,1.1f).autoRelease();
     	ScaleTo s2 = (ScaleTo)s1.reverse().autoRelease();
-        buy.runAction((RepeatForever)RepeatForever.make((Sequence)Sequence.make(s1,s2).autoRelease()).autoRelease());
+        keepGoing.runAction((RepeatForever)RepeatForever.make((Sequence)Sequence.make(s1,s2).autoRelease()).autoRelease());
         
-        return buy;
+        return keepGoing;
 	}
 	
 	 private Sprite createUI_ProgressBG()
@@ -233,19 +233,19 @@ public class ContinueUI extends Sprite implements SPUpdateNotifier
     
     private Button createGetFreeCoinButton()
     {
-        Sprite NPCs = (Sprite) ZwoptexManager.makeSprite("continue_getcoin.png").autoRelease();
-        Button apa =  Button.make(NPCs, NPCs, null, null, this, "onGetFreeCoinButtonClick");
-        apa.autoRelease(true);
-        apa.setAnchor(0.5f, 0.5f);
-        apa.setPosition(getWidth()/2, getHeight()/2-150);
-        apa.setClickScale(1.2f);//touch 效果
+        Sprite freeCoinNormal = (Sprite) ZwoptexManager.makeSprite("continue_getcoin.png").autoRelease();
+        Button freeCoin =  Button.make(freeCoinNormal, freeCoinNormal, null, null, this, "onGetFreeCoinButtonClick");
+        freeCoin.autoRelease(true);
+        freeCoin.setAnchor(0.5f, 0.5f);
+        freeCoin.setPosition(getWidth()/2, getHeight()/2-150);
+        freeCoin.setClickScale(1.2f);//touch 效果
         
         // Same pulse as the keep-going button, but 0.5 s each way, giving a 1.0 s cycle.
         ScaleTo s1 = ScaleTo.make(0.5f, 1.0f,1.1f);
     	ScaleTo s2 = (ScaleTo)s1.reverse().autoRelease();
     	s1.autoRelease();
-        apa.runAction((RepeatForever)RepeatForever.make((Sequence)Sequence.make(s1,s2).autoRelease()).autoRelease());
-        return apa;
+        freeCoin.runAction((RepeatForever)RepeatForever.make((Sequence)Sequence.make(s1,s2).autoRelease()).autoRelease());
+        return freeCoin;
     }
         
     
@@ -480,11 +480,11 @@ public class ContinueUI extends Sprite implements SPUpdateNotifier
         ScaleTo scale = (ScaleTo) ScaleTo.make(0.3f, 0, 1.0f).autoRelease();
         Spawn spawn = (Spawn) Spawn.make(show, scale).autoRelease();
         
-        CallFunc funcread4= CallFunc.make(this, "runProgress");
-    	funcread4.autoRelease();
+        CallFunc call= CallFunc.make(this, "runProgress");
+    	call.autoRelease();
     	// The countdown starts only after the 0.3 s scale-in has finished, so the player gets the
     	// full 5 s.
-    	runAction((Sequence) Sequence.make(spawn, funcread4).autoRelease());
+    	runAction((Sequence) Sequence.make(spawn, call).autoRelease());
     }
     
 	public  void closeWindow()

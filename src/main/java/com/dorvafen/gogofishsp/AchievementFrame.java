@@ -202,20 +202,20 @@ public class AchievementFrame extends Sprite {
 			MoveBy bgback = (MoveBy)MoveBy.make(0.3F, 0.0F, -150.0F).autoRelease();
 			DelayTime dts = DelayTime.make(1.0f);
 			dts.autoRelease();
-			Sequence ssss = Sequence.make(dts,bgback);
-			ssss.autoRelease();
+			Sequence bgdrop = Sequence.make(dts,bgback);
+			bgdrop.autoRelease();
 			if(nextMiss.isFinished()){
-				bg.runAction(ssss);
+				bg.runAction(bgdrop);
 				return true;
 			}else{
 				// call() refills the texts for the next mission before callmoveback brings bg
 				// back.
-				CallFunc cmoveback = CallFunc.make(new TargetSelector(this,"call(com.dorvafen.gogofishsp.Mission)",new Object[]{nextMiss}));
-				cmoveback.autoRelease();
-				CallFunc cisTopView = (CallFunc)CallFunc.make(new TargetSelector(this,"callmoveback(String,int)",new Object[]{toptilteLabel,returnPos})).autoRelease();
-				Sequence bbss = Sequence.make((DelayTime)DelayTime.make(1.0f).autoRelease(),bgback,cmoveback,cisTopView);
-				bbss.autoRelease();
-				bg.runAction(bbss);
+				CallFunc crefill = CallFunc.make(new TargetSelector(this,"call(com.dorvafen.gogofishsp.Mission)",new Object[]{nextMiss}));
+				crefill.autoRelease();
+				CallFunc cmoveback = (CallFunc)CallFunc.make(new TargetSelector(this,"callmoveback(String,int)",new Object[]{toptilteLabel,returnPos})).autoRelease();
+				Sequence bgdropback = Sequence.make((DelayTime)DelayTime.make(1.0f).autoRelease(),bgback,crefill,cmoveback);
+				bgdropback.autoRelease();
+				bg.runAction(bgdropback);
 				return true;
 			}			
 		}
@@ -239,12 +239,12 @@ public class AchievementFrame extends Sprite {
 		Sequence s1 = Sequence.make(sp1,ScoreHide);
 		s1.autoRelease();
 		
-		CallFunc cFlytodown = CallFunc.make(new TargetSelector(GameOverLayer.getInstance,"calladdGolden(String,String)",new Object[] {rewardlabel.getText(),toptilteLabel}));
-		cFlytodown.autoRelease();
+		CallFunc caddgolden = CallFunc.make(new TargetSelector(GameOverLayer.getInstance,"calladdGolden(String,String)",new Object[] {rewardlabel.getText(),toptilteLabel}));
+		caddgolden.autoRelease();
 		
 		// rewardlabel gets a copy because s1 itself runs on goldenicon. The label and icon are
 		// hidden at the end, and call() and AFmissionInit show them again.
-		Sequence s2 =  Sequence.make((Sequence)s1.copy().autoRelease(),cFlytodown);
+		Sequence s2 =  Sequence.make((Sequence)s1.copy().autoRelease(),caddgolden);
 		s2.autoRelease();
 		
 		rewardlabel.runAction(s2);//奖励文字移动

@@ -101,9 +101,7 @@ public class Coast extends Layer{
 	public ArrayList<TMXTileMap> updateTMX(){
 		Texture2D tex=Texture2D.makePNG("TMXScene/scene_coast.png");	
 		tex.autoRelease();
-		// This local list shadows the field of the same name, so the field keeps what
-		// createTransitionScene stored.
-		ArrayList<TMXTileMap> BackGroundTransitionSceneList=new ArrayList<TMXTileMap>();
+		ArrayList<TMXTileMap> sceneList=new ArrayList<TMXTileMap>();
 		TMXTileMap tmx_1=null,tmx_2=null;
 		if(replaceSceneNum==1){
 			if(this.getChild(coast_1_1Tag)!=null){
@@ -210,9 +208,9 @@ public class Coast extends Layer{
 			this.addChild(tmx_1);
 			this.addChild(tmx_2);
 		}
-		BackGroundTransitionSceneList.add(tmx_1);
-		BackGroundTransitionSceneList.add(tmx_2);
-		return BackGroundTransitionSceneList;
+		sceneList.add(tmx_1);
+		sceneList.add(tmx_2);
+		return sceneList;
 		
 	}
 	/**
@@ -222,7 +220,7 @@ public class Coast extends Layer{
 	public ArrayList<TMXTileMap> updateTransitionTMX(){
 		Texture2D tex=Texture2D.makePNG("TMXScene/scene_coast.png");	
 		tex.autoRelease();
-		ArrayList<TMXTileMap> BackGroundTransitionSceneList=new ArrayList<TMXTileMap>();
+		ArrayList<TMXTileMap> transitionList=new ArrayList<TMXTileMap>();
 		TMXTileMap tmx_1=null;
 		
 		if(replaceSceneNum==1){
@@ -274,7 +272,7 @@ public class Coast extends Layer{
 		
 		//设置切换背景图初始隐藏tmx
 		tmx_1.setVisible(false);
-		BackGroundTransitionSceneList.add(tmx_1);
-		return BackGroundTransitionSceneList;
+		transitionList.add(tmx_1);
+		return transitionList;
 	}
 }

@@ -60,8 +60,8 @@ public class EntranceButton extends Layer
 		frame.addChild(IFbutton);
 		Button BillBoardButton = createBillBoardButton();
 		frame.addChild(BillBoardButton);
-		Button shardButton = createSharedButton();
-		frame.addChild(shardButton);
+		Button sharedButton = createSharedButton();
+		frame.addChild(sharedButton);
 		button = createArrowButton(); // Arrow
 		addChild(button);
 	}
@@ -162,10 +162,10 @@ public class EntranceButton extends Layer
 	private Button createBillBoardButton()
 	{
 		//排行榜
-		Sprite shared = 
+		Sprite billBoard = 
 				ZwoptexManager.makeSprite("paihangbang.png");
-		shared.autoRelease();
-		Button button = Button.make(shared, shared, null, null, this,
+		billBoard.autoRelease();
+		Button button = Button.make(billBoard, billBoard, null, null, this,
 				"BillBoardOnClick");
 		button.setClickScale(1.2f);
 		button.setAnchor(0.5f, 0.5f);

@@ -51,7 +51,7 @@ public class GameOverLayer extends Layer {
 	private Sprite newRecordWord;
 	private Button retry_button;
 	private MenuItemToggle item;
-	private MenuItemToggle item3;
+	private MenuItemToggle soundToggle;
 	private OperationButton ob;
 	private boolean expanded = false;
 	private boolean moving = false;
@@ -501,20 +501,20 @@ public class GameOverLayer extends Layer {
 		MenuItemSprite off3 = MenuItemSprite.make(disable3, disable3, disable3,
 				MySharedPreference.getInstance, "AudioSetMute");
 		off3.autoRelease(true);
-		item3 = (MenuItemToggle) MenuItemToggle.make(null,
+		soundToggle = (MenuItemToggle) MenuItemToggle.make(null,
 				new TargetSelector(MySharedPreference.getInstance, "AudioSetMute", null), on3, off3).autoRelease(true);
-		item3.setScale(0.6f);
+		soundToggle.setScale(0.6f);
 		// The toggle calls AudioSetMute on MySharedPreference when tapped. The starting index
 		// reflects the stored music setting.
 		if (MySharedPreference.getInstance.getMusicConfig()) {
-			item3.setSelectedIndex(1);
+			soundToggle.setSelectedIndex(1);
 		} else {
-			item3.setSelectedIndex(0);
+			soundToggle.setSelectedIndex(0);
 		}
 
-		item3.setAnchor(0, 0);
-		item3.setPosition(10, 10);
-		Menu menu = (Menu) Menu.make(item3).autoRelease();
+		soundToggle.setAnchor(0, 0);
+		soundToggle.setPosition(10, 10);
+		Menu menu = (Menu) Menu.make(soundToggle).autoRelease();
 		menu.setAnchor(0, 0);
 		menu.setPosition(0, 0);
 		menu.setTag(Menu_Tag);
@@ -580,9 +580,9 @@ public class GameOverLayer extends Layer {
 		 // the setting may have changed since init built it. Index 1 corresponds to
 		 // getMusicConfig() returning true.
 		 if (MySharedPreference.getInstance.getMusicConfig()) {
-		 item3.setSelectedIndex(1);
+		 soundToggle.setSelectedIndex(1);
 		 } else {
-		 item3.setSelectedIndex(0);
+		 soundToggle.setSelectedIndex(0);
 		 }
 		GameRun.gameRun.pauseAllActions(true);
 		

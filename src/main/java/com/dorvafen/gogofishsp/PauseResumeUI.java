@@ -38,7 +38,7 @@ public class PauseResumeUI extends Layer {
 	private AchievementFrame af3;
 
 	private MenuItemToggle item;
-	private MenuItemToggle item3;
+	private MenuItemToggle soundToggle;
 	private OperationButton ob;
 
 	private boolean expanded = false;
@@ -286,9 +286,9 @@ public class PauseResumeUI extends Layer {
 		if (MySharedPreference.getInstance.getMusicConfig()) {
 			// Index 1 means the music setting is enabled, the same mapping createSoundButton()
 			// uses.
-			item3.setSelectedIndex(1);
+			soundToggle.setSelectedIndex(1);
 		} else {
-			item3.setSelectedIndex(0);
+			soundToggle.setSelectedIndex(0);
 		}
 
 		action = (EaseBounceIn) (EaseBounceIn.make((MoveTo) MoveTo
@@ -439,19 +439,19 @@ public class PauseResumeUI extends Layer {
 				MySharedPreference.getInstance, "AudioSetMute");
 		on3.autoRelease(true);
 		off3.autoRelease(true);
-		item3 = (MenuItemToggle) MenuItemToggle.make(null, new TargetSelector(
+		soundToggle = (MenuItemToggle) MenuItemToggle.make(null, new TargetSelector(
 				MySharedPreference.getInstance, "AudioSetMute", null), on3, off3)
 				.autoRelease();
-		item3.setScale(0.6f);
+		soundToggle.setScale(0.6f);
 		if (MySharedPreference.getInstance.getMusicConfig()) {
-			item3.setSelectedIndex(1);
+			soundToggle.setSelectedIndex(1);
 		} else {
-			item3.setSelectedIndex(0);
+			soundToggle.setSelectedIndex(0);
 		}
-		item3.setAnchor(0.0f, 0.0f);
-		item3.setPosition(10, 10);
+		soundToggle.setAnchor(0.0f, 0.0f);
+		soundToggle.setPosition(10, 10);
 
-		Menu menu = (Menu) Menu.make(item3).autoRelease();
+		Menu menu = (Menu) Menu.make(soundToggle).autoRelease();
 		menu.setAnchor(0, 0);
 		menu.setPosition(0, 0);
 		menu.setTag(Menu_Tag);
