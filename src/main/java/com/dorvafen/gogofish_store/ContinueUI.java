@@ -604,11 +604,11 @@ public class ContinueUI extends Sprite implements SPUpdateNotifier
     	failedpage.setVisible(false);
     	
     	// The coins granted match the labels on the coin-choice page: 10000 for product 1 and
-    	// 30000 for product 2, the same values as product_A and product_B.
+    	// 30000 for product 2.
     	if(product == 1)
-    			MySharedPreference.getInstance.setGolden(10000);
+    			MySharedPreference.getInstance.setGolden(product_A);
     	else if(product == 2)
-    		MySharedPreference.getInstance.setGolden(30000);
+    		MySharedPreference.getInstance.setGolden(product_B);
     	
 	}
 

@@ -111,7 +111,7 @@ public class PurchaseLayer extends Sprite implements SPUpdateNotifier{
 	
 	private Label createLabel(String content){
 		Label label = Label.make(content, 38f, "GameOverUI/impact.ttf", false, 500);
-		label = (Label) label.autoRelease();
+		label.autoRelease();
 		label.setColor(WYColor3B.make(0, 0, 0));
 		label.setAnchor(0.5f, 0.5f);
 		label.setAlignment(0);

@@ -89,7 +89,7 @@ import com.wiyun.engine.utils.ZwoptexManager;
 
 	private void createTick() {
 		tick = ZwoptexManager.makeSprite("tick.png");
-		tick = (Sprite) tick.autoRelease();
+		tick.autoRelease();
 		tick.setAnchor(0.5f, 0.5f);
 		tick.setPosition(98f, 82f);
 		tick.setVisible(false);
@@ -98,7 +98,7 @@ import com.wiyun.engine.utils.ZwoptexManager;
 	}
 	private void createLabel(){
 		name = Label.make("JIM", 30f, "GameOverUI/impact.ttf", false, 230f);
-		name = (Label) name.autoRelease();
+		name.autoRelease();
 		name.setColor(WYColor3B.make(92, 146, 31));
 		name.setAnchor(0f, 0.5f);
 		name.setAlignment(0);
@@ -108,7 +108,7 @@ import com.wiyun.engine.utils.ZwoptexManager;
 		addChild(name);		
 		
 		portrayal = Label.make("a", 25f, "GameOverUI/impact.ttf", false, 230f);
-		portrayal = (Label) portrayal.autoRelease();
+		portrayal.autoRelease();
 		portrayal.setColor(WYColor3B.make(92, 146, 31));
 		portrayal.setAnchor(0f, 1f);
 		portrayal.setAlignment(0);
@@ -124,26 +124,26 @@ import com.wiyun.engine.utils.ZwoptexManager;
 		// when it equals it. Setters for the missing label would throw.
 		if(type != Store.Coin){
 			Texture2D texture = Texture2D.makePNG("GameOverUI/gameoverscore.png");
-			texture = (Texture2D) texture.autoRelease();		
+			texture.autoRelease();		
 			
 			CharMap charmap = CharMap.make();
-			charmap = (CharMap) charmap.autoRelease();
+			charmap.autoRelease();
 			// Digits sit in one row of 20x28 cells, x = digit * 20; for example, '7' starts at x =
 			// 140. Only digits are mapped, so the price text must be numeric.
-			charmap.mapChar(WYRect.make(0, 0, 20, 28), (int)'0');
-			charmap.mapChar(WYRect.make(20, 0, 20, 28), (int)'1');
-			charmap.mapChar(WYRect.make(40, 0, 20, 28), (int)'2');
-			charmap.mapChar(WYRect.make(60, 0, 20, 28), (int)'3');
-			charmap.mapChar(WYRect.make(80, 0, 20, 28), (int)'4');
-			charmap.mapChar(WYRect.make(100, 0, 20, 28), (int)'5');
-			charmap.mapChar(WYRect.make(120, 0, 20, 28), (int)'6');
-			charmap.mapChar(WYRect.make(140, 0, 20, 28), (int)'7');
-			charmap.mapChar(WYRect.make(160, 0, 20, 28), (int)'8');
-			charmap.mapChar(WYRect.make(180, 0, 20, 28), (int)'9');
+			charmap.mapChar(WYRect.make(0, 0, 20, 28), '0');
+			charmap.mapChar(WYRect.make(20, 0, 20, 28), '1');
+			charmap.mapChar(WYRect.make(40, 0, 20, 28), '2');
+			charmap.mapChar(WYRect.make(60, 0, 20, 28), '3');
+			charmap.mapChar(WYRect.make(80, 0, 20, 28), '4');
+			charmap.mapChar(WYRect.make(100, 0, 20, 28), '5');
+			charmap.mapChar(WYRect.make(120, 0, 20, 28), '6');
+			charmap.mapChar(WYRect.make(140, 0, 20, 28), '7');
+			charmap.mapChar(WYRect.make(160, 0, 20, 28), '8');
+			charmap.mapChar(WYRect.make(180, 0, 20, 28), '9');
 			
 			// Placeholder value until setPrice is called.
 			price = AtlasLabel.make("1200", texture, charmap);
-			price = (AtlasLabel) price.autoRelease();
+			price.autoRelease();
 			price.setAlignment(1);
 			price.setAnchor(0.5f, 0.5f);
 			price.setScale(0.8f);
@@ -152,14 +152,14 @@ import com.wiyun.engine.utils.ZwoptexManager;
 			addChild(price);
 			
 			goldenicon = ZwoptexManager.makeSprite("goldenicon.png");
-			goldenicon = (Sprite) goldenicon.autoRelease();
+			goldenicon.autoRelease();
 			goldenicon.setAnchor(1f, 0.5f);
 			goldenicon.setPosition(440f, 101f);
 			
 			addChild(goldenicon);
 		}else{
 			RMTPrice = Label.make("￥ 2.0", 25f, "GameOverUI/impact.ttf", false, 230f);
-			RMTPrice = (Label) RMTPrice.autoRelease();
+			RMTPrice.autoRelease();
 			RMTPrice.setColor(WYColor3B.make(0, 0, 0));
 			RMTPrice.setAnchor(0.5f, 0.5f);
 			RMTPrice.setAlignment(1);
@@ -172,19 +172,19 @@ import com.wiyun.engine.utils.ZwoptexManager;
 	
 	private void createPercentage(){
 		Sprite ptbg = ZwoptexManager.makeSprite("pt_bg.png");
-		ptbg = (Sprite) ptbg.autoRelease();
+		ptbg.autoRelease();
 		ptbg.setAnchor(0.5f, 0.5f);
 		ptbg.setPosition(226f, 80f);
 		addChild(ptbg);
 
 		Texture2D pt_texture = Texture2D.makePNG("pt.png");
-		pt_texture = (Texture2D) pt_texture.autoRelease();	
+		pt_texture.autoRelease();	
 
 		Sprite pt_sprite = Sprite.make(pt_texture);
-		pt_sprite = (Sprite) pt_sprite.autoRelease();
+		pt_sprite.autoRelease();
 
 		pt = ProgressTimer.make(pt_sprite);
-		pt = (ProgressTimer) pt.autoRelease();
+		pt.autoRelease();
 		pt.setStyle(3);
 		pt.setPercentage(0f);
 		pt.setAnchor(0.5f,0.5f);
@@ -248,9 +248,9 @@ import com.wiyun.engine.utils.ZwoptexManager;
 
 	private Button createBuyButton(){
 		Sprite buy1 = ZwoptexManager.makeSprite("buy1.png");
-		buy1 = (Sprite) buy1.autoRelease();
+		buy1.autoRelease();
 		Sprite buy2 = ZwoptexManager.makeSprite("buy2.png");
-		buy2 = (Sprite) buy2.autoRelease();
+		buy2.autoRelease();
 		
 		Button btnBuy = Button.make(buy1, buy2, null, null, target, buylink);
 		btnBuy.autoRelease(true);
@@ -261,11 +261,11 @@ import com.wiyun.engine.utils.ZwoptexManager;
 	
 	private Button createSelectButton(){
 		Sprite select1 = ZwoptexManager.makeSprite("select1.png");
-		select1 = (Sprite) select1.autoRelease();
+		select1.autoRelease();
 		Sprite select2 = ZwoptexManager.makeSprite("select2.png");
-		select2 = (Sprite) select2.autoRelease();
+		select2.autoRelease();
 		Sprite active = ZwoptexManager.makeSprite("active.png");
-		active = (Sprite) active.autoRelease();
+		active.autoRelease();
 		
 		Button btnBuy = Button.make(select1, select2, active, null, target, selectlink);
 		btnBuy.autoRelease();
@@ -276,11 +276,11 @@ import com.wiyun.engine.utils.ZwoptexManager;
 	
 	private Button createUpGradeButton(){
 		Sprite upgrade1 = ZwoptexManager.makeSprite("upgrade1.png");
-		upgrade1 = (Sprite) upgrade1.autoRelease();
+		upgrade1.autoRelease();
 		Sprite upgrade2 = ZwoptexManager.makeSprite("upgrade2.png");
-		upgrade2 = (Sprite) upgrade2.autoRelease();
+		upgrade2.autoRelease();
 		Sprite  max = ZwoptexManager.makeSprite("max.png");
-		max = (Sprite ) max.autoRelease();
+		max.autoRelease();
 		
 		Button btnBuy = Button.make(upgrade1, upgrade2, max, null, target, buylink);
 		btnBuy.autoRelease(true);
@@ -290,13 +290,13 @@ import com.wiyun.engine.utils.ZwoptexManager;
 	
 	private Button createUnLockButton(){
 		Sprite unlock1 = ZwoptexManager.makeSprite("unlock1.png");
-		unlock1 = (Sprite) unlock1.autoRelease();
+		unlock1.autoRelease();
 		Sprite unlock2 = ZwoptexManager.makeSprite("unlock2.png");
-		unlock2 = (Sprite) unlock2.autoRelease();
-		Sprite  max = ZwoptexManager.makeSprite("unlocked.png");
-		max = (Sprite ) max.autoRelease();
+		unlock2.autoRelease();
+		Sprite  unlocked = ZwoptexManager.makeSprite("unlocked.png");
+		unlocked.autoRelease();
 		
-		Button btnBuy = Button.make(unlock1, unlock2, max, null, target, buylink);
+		Button btnBuy = Button.make(unlock1, unlock2, unlocked, null, target, buylink);
 		btnBuy.autoRelease();
 		btnBuy.setClickScale(1.2f);
 		
@@ -305,7 +305,7 @@ import com.wiyun.engine.utils.ZwoptexManager;
 	
 	private Button createLockedButton(){
 		Sprite locked = ZwoptexManager.makeSprite("suo.png");
-		locked = ( Sprite) locked.autoRelease();
+		locked.autoRelease();
 		// The same sprite is used for all three states, so pressing the locked button shows no
 		// visual change.
 		Button btnLocked = Button.make(locked, locked, locked,  null, target, selectlink);
@@ -317,9 +317,9 @@ import com.wiyun.engine.utils.ZwoptexManager;
 	
 	private Button createCoinBuyButton(){
 		Sprite buy1 = ZwoptexManager.makeSprite("buy1.png");
-		buy1 = (Sprite) buy1.autoRelease();
+		buy1.autoRelease();
 		Sprite buy2 = ZwoptexManager.makeSprite("buy2.png");
-		buy2 = (Sprite) buy2.autoRelease();
+		buy2.autoRelease();
 		
 		Button btnBuy = Button.make(buy1, buy2, null, null, target, buylink);
 		btnBuy.setClickScale(1.2f);
@@ -334,7 +334,7 @@ import com.wiyun.engine.utils.ZwoptexManager;
 	
 	private void tickRunAction(){
 		ClipIn clipin = ClipIn.make(0.2f, 2);
-		clipin = (ClipIn) clipin.autoRelease();
+		clipin.autoRelease();
 		
 		tick.runAction(clipin);
 	}
