@@ -90,7 +90,7 @@ public class Store extends Scene {
 		addChild(goldenicon);
 
 		golden_label = Label.make("0", 30f, "GameOverUI/impact.ttf", false, 200f);
-		golden_label = (Label) golden_label.autoRelease();
+		golden_label.autoRelease();
 		golden_label.setColor(WYColor3B.make(255, 255, 255));
 		golden_label.setAnchor(1f, 0.5f);
 		golden_label.setPosition(size.width - 70, size.height - 40);
